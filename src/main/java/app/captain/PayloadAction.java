@@ -1,0 +1,42 @@
+package app.captain;
+
+import app.requests.RequestScreensKt;
+import app.ui.ComposeHelpers;
+
+import n1.p_2;
+
+import org.json.JSONObject;
+
+/**
+ * Variant 0 renders ComposeHelpers.ChatRowItem. Any other variant renders
+ * RequestScreensKt.showAccount, both with the captured payload and action.
+ */
+public final class PayloadAction implements l6.e_2 {
+    public final int variant;
+    public final JSONObject payload;
+    public final l6.a_2 action;
+
+    public PayloadAction(JSONObject jSONObject, l6.a_2 action, int i, int i2) {
+        this.variant = i2;
+        this.payload = jSONObject;
+        this.action = action;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int i = this.variant;
+        p_2 composer = (p_2) obj;
+        JSONObject jSONObject = this.payload;
+        switch (i) {
+            case 0:
+                // Flags always come from the constant 1.
+                int changed = n1.d_2.S(1);
+                ComposeHelpers.ChatRowItem(jSONObject, this.action, composer, changed);
+                return z5.m_2.a;
+            default:
+                int changed2 = n1.d_2.S(1);
+                RequestScreensKt.showAccount(jSONObject, this.action, composer, changed2);
+                return z5.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+public final class LayoutApplier implements l6.c_2 {
+    public final w2.n0_2 placeable;
+    public final int x;
+    public final int y;
+
+    public LayoutApplier(w2.n0_2 placeable, int x, int y) {
+        this.placeable = placeable;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public final Object f(Object receiver) {
+        // x and y are fixed when this block is built, and every layout pass reuses them.
+        w2.m0_2 scope = (w2.m0_2) receiver;
+        m6.i_2.e(scope, "$this$layout");
+        w2.m0_2.d(scope, this.placeable, this.x, this.y);
+        return z5.m_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.chat;
+
+import app.courier.CaptainApiClient;
+
+import org.json.JSONObject;
+
+/**
+ * Mode 0 polls messages, mode 1 posts a call invite, and any other mode starts a sync for the
+ * active id.
+ */
+public final class MessageFetcher implements l6.a_2 {
+    public final int mode;
+    public final VoiceChatController controller;
+    public final long customerId;
+
+    public MessageFetcher(int mode, long customerId, VoiceChatController controller) {
+        this.mode = mode;
+        this.controller = controller;
+        this.customerId = customerId;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            VoiceChatController voiceChatController = this.controller;
+            int mode = this.mode;
+            long customerId = this.customerId;
+            switch (mode) {
+                case 0:
+                    // lastTimestamp and lastMessageId are read when a() runs, not when this task
+                    // was built.
+                    return voiceChatController.app.deps.api.get2("/messages?customer_id=" + customerId + "&since_ts=" + voiceChatController.lastTimestamp + "&since_id=" + voiceChatController.lastMessageId);
+                case 1:
+                    return CaptainApiClient.request(voiceChatController.app.deps.api, "POST", "/api/call/invite", new JSONObject().put("customer_id", customerId), null, null, 104);
+                default:
+                    Long activeId = voiceChatController.getActiveId();
+                    // Without an active id nothing is launched and Unit is returned.
+                    if (activeId != null) {
+                        v6.v_2.o(voiceChatController.app.scope, null, new SyncContinuation(voiceChatController, customerId, activeId.longValue(), null), 3);
+                    }
+                    return z5.m_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as a JSONException from put, propagate unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

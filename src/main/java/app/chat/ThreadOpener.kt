@@ -1,0 +1,40 @@
+package app.chat
+
+import app.net.SyncException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * 0 opens the thread for [thread], applies its messages and starts the refresh loop;
+ * 1 clears [thread] as the incoming call if it is still shown after 45 seconds.
+ */
+internal class ThreadOpener(
+    private val vm: ChatViewModel,
+    private val kind: Int,
+    private val thread: JSONObject,
+) {
+    suspend operator fun invoke() {
+        if (kind == 0) {
+            try {
+                val res: JSONObject = vm.host.execute(OpenThreadRequest(vm, thread, 0))
+                val conversation = res.optJSONObject("thread")
+                // Null when the response has no thread object.
+                vm.conversationId = conversation?.optLong("id")
+                vm.applyMessages(res)
+                vm.host.enqueue { ServiceRunner(vm, 2).invoke() }
+            } catch (e: SyncException) {
+                vm.error.value = e.reason
+                // On failure the refresh loop is never started.
+                return
+            }
+            // The loop runs until the job stored in listing is cancelled.
+            vm.listing = vm.host.scope.launch { CallMonitor(vm, 0).invoke(this) }
+        } else {
+            // 45-second timeout if unanswered.
+            delay(45_000)
+            // Identity check: clears only if no newer call replaced this one meanwhile.
+            if (vm.incomingCall.value === thread) vm.incomingCall.value = null
+        }
+    }
+}

@@ -1,0 +1,611 @@
+package app.courier
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.scroll.RequestsViewModel
+import app.chat.ChatViewModel
+import app.chat.OfferAlert
+import app.chat.RejectReasonField
+import app.chat.VoiceChatController
+import app.captain.OrderStage
+import app.captain.setAccountState
+import k5.SyncException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.qrcode.PointsViewModel
+import org.json.JSONArray
+import org.json.JSONObject
+import app.ui.UiHelpers
+import java.util.LinkedHashSet
+import java.util.regex.Pattern
+
+class CaptainHomeViewModel(
+    val synchronizer: SettingsRepository,
+    val scope: CoroutineScope,
+    val notifier: (String, String) -> Unit,
+    val syncer: () -> Unit,
+) {
+    /**
+     * Synchronizer calls run on this dispatcher inside runSession, away from the calling thread.
+     */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    var pollJob: Job? = null
+    var seenConversationIds: Set<Long>? = null
+    var decidedCallIds: MutableSet<Long>? = null
+    var lastPoolId: Long? = null
+    var lastOrderId: Long? = null
+    var lastAppIncomingId: Long? = null
+    var lastPoolCount: Int? = null
+    var lastShiftError: String? = null
+
+    // ── حالة الطابور ──
+    var serverTimeOffset = 0.0 // فرق ساعة الجهاز عن ساعة الخادم بالثواني
+    var lastFetchMillis = 0L
+    var queueInFlight = false
+    var lastQueueId: Long? = null
+    var lastOfferOrderId: Long? = null
+    var savedIncomingId: Long = 0L
+    var shiftJob: Job? = null
+
+    val shiftInfo: MutableState<JSONObject?> = mutableStateOf(null)
+    val screen: MutableState<Tab> = mutableStateOf(Tab.HOME)
+    val pendingOpen: MutableState<Boolean> = mutableStateOf(false)
+    val working: MutableState<Boolean> = mutableStateOf(false)
+    val conversations: MutableState<List<JSONObject>> = mutableStateOf(emptyList())
+    val dashboard: MutableState<JSONObject?> = mutableStateOf(null)
+    val lastOrderCount: MutableIntState = mutableIntStateOf(0)
+    val orders: MutableState<List<JSONObject>> = mutableStateOf(emptyList())
+    val busy: MutableState<Boolean> = mutableStateOf(false)
+    val busyOrder: MutableState<JSONObject?> = mutableStateOf(null)
+    val debtMessage: MutableState<String?> = mutableStateOf(null)
+    val orderDetails: MutableState<JSONObject?> = mutableStateOf(null)
+    val activeOrderId: MutableState<Long> = mutableStateOf(0L)
+    var onNavigate: (Any?, Any?) -> Unit = { _, _ -> }
+    val badgeCount: MutableIntState = mutableIntStateOf(0)
+    val unseenCount: MutableIntState = mutableIntStateOf(0)
+    val serverBusy: MutableState<Boolean> = mutableStateOf(false)
+    val busyOrderId: MutableState<Long?> = mutableStateOf(null)
+    val dialog: MutableState<ConfirmDialog?> = mutableStateOf(null)
+    val sheetOpen: MutableState<Boolean> = mutableStateOf(false)
+    val statusText: MutableState<String?> = mutableStateOf(null)
+    val lastError: MutableState<String?> = mutableStateOf(null)
+    val toast: MutableState<ToastSpec?> = mutableStateOf(null)
+    var sessionVersion = -1
+    val seenOrderIds = LinkedHashSet<Long>()
+    val queueState: MutableState<JSONObject?> = mutableStateOf(null)
+    val queueWaitSeconds: MutableState<Double> = mutableStateOf(0.0)
+    val statusMessage: MutableState<String?> = mutableStateOf(null)
+    val offerAlert: OfferAlert = OfferAlert(0)
+    var initialized = true
+
+    val callDecider: OrdersViewModel = OrdersViewModel(this)
+    val homeNotifier: VoiceChatController = VoiceChatController(this)
+    val realtimeWatcher: ChatViewModel = ChatViewModel(this)
+    val pointsController: PointsViewModel = PointsViewModel(this)
+    val requestsController: RequestsViewModel = RequestsViewModel(this)
+
+    fun setStatusMessage(message: String?) {
+        statusMessage.value = message
+    }
+
+    fun switchScreen(next: Tab) {
+        if (next != Tab.HOME) {
+            resetPendingOpen()
+        }
+        val previous = getScreen()
+        if (previous == Tab.CHAT && next != Tab.CHAT) {
+            homeNotifier.clearActive()
+        }
+        val points = pointsController
+        // Leaving the points tab stops its polling so it does not run in the background.
+        if (previous == Tab.POINTS && next != Tab.POINTS) {
+            points.pollJob?.cancel()
+            points.pollJob = null
+            points.isRefreshing.value = false
+        }
+        if (next == Tab.POINTS) {
+            points.selected.value = null
+            points.query.value = ""
+            points.cursor = null
+            points.lastLoaded = null
+            points.isLoading.value = true
+            val owner = points.viewModel
+            owner.launch { points.load() }
+            // Any earlier poll is cancelled first, so re-entering the tab never leaves two polls
+            // running.
+            points.pollJob?.cancel()
+            points.pollJob = owner.scope.launch { points.poll() }
+        }
+        if (next == Tab.REQUESTS) {
+            val requests = requestsController
+            requests.items.clear()
+            val owner = requests.viewModel
+            owner.launch { requests.loadPending() }
+            owner.launch { requests.loadHistory() }
+        }
+        // Set before the refreshes below start, and previous was read first, so HOME refreshes
+        // only on a real change of tab.
+        screen.value = next
+        if (next == Tab.HOME && previous != Tab.HOME) {
+            launch { refreshOrders() }
+            launch { refreshConversations() }
+        }
+    }
+
+    fun updateUnseen() {
+        val size = getOtherOrders().size
+        // Any growth adds exactly one unseen mark whatever the difference, e.g. 3 to 5 orders adds
+        // 1; a shrink only lowers the baseline.
+        if (size > lastOrderCount.intValue) {
+            unseenCount.intValue = unseenCount.intValue + 1
+        }
+        lastOrderCount.intValue = size
+    }
+
+    fun showToast(text: String, action: Pair<String, () -> Unit>?) {
+        // A toast counts as an error if its text holds any of these words or the ⛔ sign.
+        val pattern = Pattern.compile("تعذر|فشل|خطأ|⛔")
+        val find = pattern.matcher(text).find()
+        toast.value = ToastSpec(text, find, action)
+    }
+
+    /**
+     * Refuses while busy is set, so at most one active order is claimed at a time; the same guard
+     * text is reused for the server's captain_busy reply.
+     */
+    suspend fun acceptOrder(orderId: Long, openShift: Boolean, onAccepted: ((JSONObject) -> Unit)?): Boolean {
+        val guard = "أنت مشغول بطلب نشط — سلّمه أولاً"
+        if (busy.value) {
+            showToast(guard, null)
+            return false
+        }
+        try {
+            if (openShift) {
+                val opened = runSession { synchronizer.openShift() }
+                val object1 = JSONObject(getShiftInfo().toString())
+                    .put("shift_open", opened.optBoolean("shift_open"))
+                val info = opened.optJSONObject("shift_info")
+                if (info != null) {
+                    object1.put("shift_info", info)
+                }
+                setShiftInfo(object1)
+                val current = getShiftInfo()
+                // Checks the merged shift state, not the raw reply, so a reply without shift_open
+                // still counts as a failed open and aborts before the claim.
+                if (current == null || !current.optBoolean("shift_open")) {
+                    throw ReconcileException("تعذر فتح الشيفت")
+                }
+            }
+            // Recorded before claiming so that refreshStatus, which shares this set, does not
+            // announce this order as new when it shows up as latest_order_id.
+            seenOrderIds.add(orderId)
+            val claimed = runSession { synchronizer.claimOrder(orderId) }
+            onOrderClaimed()
+            val message = if (openShift) {
+                StringBuilder("استلمت الطلب #").append(orderId).append(" — فُتح الشيفت وأُضيف الطلب إلى طلباتك").toString()
+            } else {
+                StringBuilder("استلمت الطلب #").append(orderId).append(" — أُضيف إلى طلباتك").toString()
+            }
+            showToast(message, null)
+            setAccountState(OrderStage.ACCEPTED)
+            (onAccepted ?: { _: JSONObject -> switchScreen(Tab.HOME) }).invoke(claimed)
+        } catch (e: ReconcileException) {
+            if (isSessionActive()) {
+                showToast(e.userMessage, null)
+            }
+            runCatching { refreshOrders() }
+            return false
+        } catch (e: SyncException) {
+            // A status-0 error from runSession after a session switch lands here and is dropped
+            // without a toast.
+            if (!isSessionActive()) {
+                return false
+            }
+            val key = e.errorKey
+            val code = e.status
+            val text = e.text
+            if (code == 409 && (key == "already_claimed" || text.contains("already_claimed"))) {
+                showToast("سبقك كابتن آخر على هذا الطلب", null)
+            } else if (code == 409 && (key == "captain_busy" || text.contains("captain_busy"))) {
+                // A server text starting with the limit phrase is shown as is; any other
+                // captain_busy reply falls back to the busy guard.
+                showToast(if (text.startsWith("وصلت للحد")) text else guard, null)
+            } else if (code == 409) {
+                showToast(if (text.isEmpty()) "تعذر استلام الطلب" else text, null)
+            } else if (key == "already_claimed") {
+                showToast("سبقك كابتن آخر على هذا الطلب", null)
+            } else if (code != 0 && code < 500) {
+                showToast(if (text.isEmpty()) "تعذر استلام الطلب" else text, null)
+            } else if (code != 0 && (e.body?.has("error") == true || e.body?.has("message") == true)) {
+                showToast(if (text.isEmpty()) "تعذر استلام الطلب" else text, null)
+            } else {
+                val s4 = (if (text.isEmpty()) "تعذر الاتصال بالخادم" else text) + " — الطلب ما زال معروضاً إلك"
+                showToast(s4, "أعد المحاولة" to { launch { acceptOrder(orderId, openShift, onAccepted) } })
+            }
+            runCatching { refreshOrders() }
+            return false
+        }
+        runCatching { refreshOrders() }
+        if (openShift) {
+            runCatching { refreshConversations() }
+        }
+        return true
+    }
+
+    suspend fun <T> runSession(block: () -> T): T {
+        // تُهمَل النتيجة إن تبدّلت الجلسة أثناء انتظار الخادم
+        val version = sessionVersion
+        val result = withContext(dispatcher) { block() }
+        if (version != synchronizer.sessionId) {
+            // Status 0 keeps this apart from HTTP replies, so acceptOrder's status checks never
+            // read it as a 4xx or 5xx.
+            throw SyncException(0, "أُلغيت نتيجة جلسة سابقة", null, null)
+        }
+        return result
+    }
+
+    fun handleCallDecisions(calls: JSONArray?) {
+        if (calls == null) return
+        val list = UiHelpers.toJsonObjectList(calls)
+        val ids = list.map { it.optLong("id") }
+        val set = decidedCallIds
+        // The first batch only seeds the set, so decisions already present at startup never raise
+        // a toast or notification.
+        if (set == null) {
+            decidedCallIds = LinkedHashSet(ids)
+            return
+        }
+        for (o in list) {
+            if (set.add(o.optLong("id"))) {
+                val approved = o.optString("status") == "approved"
+                val s1 = (if (approved) "المدير وافق على اتصالك بـ «" else "المدير رفض اتصالك بـ «") +
+                    PaymentUtils.maskContacts(PaymentUtils.optStringOrEmpty(o, "customer_alias")) +
+                    "»"
+                showToast((if (approved) StringBuilder("✅ ") else StringBuilder("⛔ ")).append(s1).toString(), null)
+                val object1 = getShiftInfo()
+                // The toast always shows; the system notification only while the shift is open or
+                // callDecider is watching.
+                if (object1 != null && object1.optBoolean("shift_open") || callDecider.isWatching()) {
+                    val s2 = if (approved) "موافقة على طلب الاتصال" else "رفض طلب الاتصال"
+                    notifier(s2, s1)
+                }
+            }
+        }
+        // Above 50 ids the set is rebuilt from the current batch alone, keeping it bounded while
+        // ids still in the reply stay known.
+        if (set.size > 50) {
+            decidedCallIds = LinkedHashSet(ids)
+        }
+    }
+
+    fun dismissDialog() {
+        val d0 = getDialog() ?: return
+        // A dialog cannot be dismissed while its sheet is open.
+        if (isSheetOpen()) return
+        // Cleared before onCancel runs, so a dialog opened from onCancel is not wiped afterwards.
+        setDialog(null)
+        d0.onCancel.invoke()
+    }
+
+    fun getDialog(): ConfirmDialog? = dialog.value
+
+    fun isSheetOpen(): Boolean = sheetOpen.value
+
+    fun getShiftInfo(): JSONObject? = shiftInfo.value
+
+    fun getScreen(): Tab = screen.value
+
+    fun getOtherOrders(): List<JSONObject> {
+        // A locked shift hides all orders; otherwise only the active order is left out.
+        if (UiHelpers.parseShiftStatus(getShiftInfo()).isLocked) {
+            return emptyList()
+        }
+        return orders.value.filter { it.optLong("id") != activeOrderId.value }
+    }
+
+    fun launch(block: suspend () -> Unit) {
+        scope.launch { block() }
+    }
+
+    fun reset() {
+        realtimeWatcher.stop()
+        homeNotifier.clearActive()
+        pollJob?.cancel()
+        pollJob = null
+        shiftJob?.cancel()
+        shiftJob = null
+        queueState.value = null
+        // Null shift info makes isSessionActive false, so pending refreshes return early.
+        setShiftInfo(null)
+        resetPendingOpen()
+        setDialog(null)
+        toast.value = null
+    }
+
+    /**
+     * Both must hold: reset() clears shift info and a session switch changes sessionId, and either
+     * one makes pending refreshes return early.
+     */
+    fun isSessionActive(): Boolean = getShiftInfo() != null && sessionVersion == synchronizer.sessionId
+
+    fun showDialog(d0: ConfirmDialog) {
+        // Opening a dialog closes any sheet and clears the status and error left by the previous
+        // dialog.
+        setDialog(d0)
+        setSheetOpen(false)
+        setStatusText(null)
+        lastError.value = null
+    }
+
+    fun rejectOrder(orderId: Long) {
+        // One form object is shared by the reason field and the confirm action, so the confirm
+        // action reads the reason as typed.
+        val form = RejectReasonState()
+        val s1 = "رفض الطلب #$orderId"
+        showDialog(
+            ConfirmDialog(
+                s1,
+                "تأكيد الرفض",
+                { RejectReasonField(form, this) },
+                { runSession { synchronizer.rejectOrder(orderId, form.reason) } },
+            )
+        )
+    }
+
+    suspend fun refreshStatus() {
+        val notified = seenOrderIds
+        if (!isSessionActive()) return
+        try {
+            val status = runSession { synchronizer.fetchStatus() }
+            val error = lastShiftError
+            if (error != null) {
+                // Only clears the shared error if it is still the one set here, so a newer error
+                // from elsewhere is kept.
+                if (synchronizer.errorText.value == error) {
+                    synchronizer.setError(null)
+                }
+                lastShiftError = null
+            }
+            // Works on a copy of shift info so the state is replaced with a new object instead of
+            // being changed in place.
+            val object1 = JSONObject(getShiftInfo().toString())
+            val info = status.optJSONObject("shift_info")
+            if (info != null) {
+                object1.put("shift_info", info)
+            }
+            val shiftOpen = status.optBoolean("shift_open")
+            val changed = shiftOpen != object1.optBoolean("shift_open")
+            object1.put("shift_open", shiftOpen)
+            setShiftInfo(object1)
+            if (changed) {
+                if (!shiftOpen) {
+                    switchScreen(Tab.HOME)
+                    val closedInfo = status.optJSONObject("shift_info")
+                    val s2 = if (closedInfo != null && closedInfo.optBoolean("blocked")) {
+                        "⏸ أُغلق الشيفت — " + PaymentUtils.optStringOrEmpty(closedInfo, "open_blocked_reason") +
+                            ". أكمل طلباتك الحالية"
+                    } else {
+                        "⏸ أُغلق الشيفت — أكمل طلباتك الحالية"
+                    }
+                    showToast(s2, null)
+                }
+                refreshConversations()
+            }
+            // Outside a shift, order tracking only runs if there are unread orders or callDecider
+            // is watching.
+            val hasWork = shiftOpen || status.optInt("orders_unread") > 0 || callDecider.isWatching()
+            val latestOrderId = status.optLong("latest_order_id")
+            if (hasWork) {
+                val last = lastOrderId
+                if (last != null && latestOrderId > last && notified.add(latestOrderId)) {
+                    // يُبقى آخر 25 معرّفاً فقط
+                    if (notified.size > 50) {
+                        for (id in notified.toList().take(notified.size - 25)) {
+                            notified.remove(id)
+                        }
+                    }
+                    if (shiftOpen || callDecider.isWatching()) {
+                        notifier("طلب جديد من زبون", "افتح «مقبولة» بالتطبيق")
+                    }
+                }
+            }
+            // Without work the baseline drops to null, so the first status after work resumes only
+            // records the id and never notifies.
+            lastOrderId = if (hasWork) latestOrderId else null
+            val incomingId = status.optLong("latest_app_incoming_id")
+            val lastIncoming = lastAppIncomingId
+            if (lastIncoming != null && incomingId > lastIncoming) {
+                syncer()
+            }
+            lastAppIncomingId = incomingId
+            serverBusy.value = status.optBoolean("busy")
+            // optLong would turn JSON null into 0, so null is checked explicitly to keep "no busy
+            // order" apart from id 0.
+            busyOrderId.value = if (status.isNull("busy_order_id")) null else status.optLong("busy_order_id")
+            val poolCount = status.optInt("pool_count")
+            val latestPoolId = status.optLong("latest_pool_id")
+            val lastPool = lastPoolId
+            val newPool = lastPool != null && latestPoolId > lastPool
+            if (newPool) {
+                if (shiftOpen) {
+                    notifier("طلب جديد معروض للاستلام", "افتح «طلبات جديدة» بالتطبيق")
+                }
+                runCatching { refreshOrders() }
+            } else {
+                val lastCount = lastPoolCount
+                // Orders are reloaded on a new pool id, on the first status, or when the pool
+                // count changes in either direction.
+                if (lastCount == null || poolCount != lastCount) {
+                    runCatching { refreshOrders() }
+                }
+            }
+            lastPoolId = latestPoolId
+            lastPoolCount = poolCount
+            refreshConversations()
+            handleCallDecisions(status.optJSONArray("call_decisions"))
+            runCatching { callDecider.sync() }
+            // Started in its own coroutine so a slow queue fetch does not hold up the status
+            // refresh.
+            scope.launch { refreshQueue() }
+            if (getScreen() == Tab.REQUESTS) {
+                requestsController.onStatus(status)
+            }
+        } catch (e: SyncException) {
+            if (isSessionActive()) {
+                val s1 = "تعذر تحديث حالة العمل: " + e.text
+                lastShiftError = s1
+                synchronizer.setError(s1)
+            }
+        }
+    }
+
+    suspend fun refreshConversations() {
+        if (!isSessionActive()) return
+        val response = runSession { synchronizer.fetchConversations() }
+        val array = response.optJSONArray("conversations") ?: return
+        val list = UiHelpers.toJsonObjectList(array)
+        val seen = seenConversationIds
+        if (seen != null) {
+            // Nothing is announced on the first load, and at most three new conversations raise a
+            // toast per refresh.
+            for (o in list.filter { !seen.contains(it.optLong("id")) }.take(3)) {
+                showToast("📌 محادثة جديدة مسندة لك: " + PaymentUtils.optStringOrEmpty(o, "alias"), null)
+            }
+        }
+        seenConversationIds = list.map { it.optLong("id") }.toSet()
+        conversations.value = list
+        val voice = homeNotifier
+        if (voice.isEnabled()) {
+            val now = System.currentTimeMillis() / 1000
+            for (o in list) {
+                // تنبيه لمكالمة حديثة (خلال 90 ثانية) لم تُقرأ بعد
+                if (PaymentUtils.optStringOrEmpty(o, "last_kind") == "call" && o.optInt("unread") != 0 &&
+                    o.optLong("last_ts") != 0L && now - o.optLong("last_ts") <= 90L
+                ) {
+                    // The key includes last_ts, so a later call in the same conversation alerts
+                    // again while repeat polls of the same call stay silent.
+                    val key = "home-" + o.optLong("id") + "-" + o.optLong("last_ts")
+                    if (voice.notifiedCalls.add(key)) {
+                        voice.ringer?.ring()
+                        if (voice.viewModel.getScreen() == Tab.HOME) {
+                            voice.banner.value = "📞 " +
+                                PaymentUtils.maskContacts(PaymentUtils.optStringOrEmpty(o, "alias")) +
+                                " اتصل بالرقم المركزي — اطلب من المدير تنسيق التواصل"
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun refreshDashboard() {
+        if (!isSessionActive()) return
+        val result = runSession { synchronizer.fetchDashboard() }
+        dashboard.value = result
+    }
+
+    suspend fun refreshOrders() {
+        if (!isSessionActive()) return
+        val response = runSession { synchronizer.fetchOrders() }
+        val array = response.optJSONArray("orders")
+        orders.value = array?.let { UiHelpers.toJsonObjectList(it) } ?: emptyList()
+        busy.value = response.optBoolean("busy")
+        busyOrder.value = response.optJSONObject("busy_order")
+        val debt = response.optJSONObject("debt_block")
+        var debtText: String? = null
+        if (debt != null) {
+            val message = debt.optString("message")
+            // A debt block with a blank message still shows the default text; no debt block clears
+            // the message.
+            debtText = if (message.isBlank()) "عليك مبلغ للشركة — راجع الشركة وسدّد حسابك" else message
+        }
+        debtMessage.value = debtText
+        updateUnseen()
+    }
+
+    suspend fun refreshQueue() {
+        // queueInFlight skips a refresh while another is running; finally clears it even when the
+        // fetch throws.
+        if (!isSessionActive() || queueInFlight) return
+        queueInFlight = true
+        try {
+            val response = runSession { synchronizer.fetchQueue() }
+            // Device clock minus server clock in seconds, e.g. device 1000.5 and server 998.0 give
+            // 2.5. Without "now" the offset is zero.
+            serverTimeOffset = System.currentTimeMillis() / 1000.0 -
+                (if (response.has("now")) response.optDouble("now") else System.currentTimeMillis() / 1000.0)
+            lastFetchMillis = System.currentTimeMillis()
+            val queue = response.optJSONObject("queue")
+            if (queue != null && queue.optBoolean("can_book")) {
+                val last = lastQueueId
+                // Notifies only when the bookable queue id differs from a known earlier one; none
+                // yet means no alert.
+                if (last != null && last != queue.optLong("id")) {
+                    notifier("🔔 احجز دورك", "انفتح الحجز — ترتيبك حسب سرعة ضغطك")
+                }
+            }
+            // 0 marks "no queue", so a queue that opens after none still counts as changed.
+            lastQueueId = queue?.optLong("id") ?: 0L
+            val offer = response.optJSONObject("offer")
+            val offerOrderId = offer?.optLong("order_id") ?: 0L
+            if (offerOrderId != 0L) {
+                val lastOffer = lastOfferOrderId
+                // Each offered order id notifies once, and only while the shift is open; 0 means
+                // no current offer.
+                if (lastOffer == null || lastOffer != offerOrderId) {
+                    val shift = getShiftInfo()
+                    if (shift != null && shift.optBoolean("shift_open")) {
+                        notifier("\u23f1\ufe0f دورك — طلب جديد إلك", "معك مهلة قصيرة للقبول")
+                    }
+                }
+            }
+            lastOfferOrderId = offerOrderId
+            queueState.value = response
+            queueWaitSeconds.value = serverNow()
+            // The offered order becomes the active one, which getOtherOrders then leaves out of
+            // the list.
+            activeOrderId.value = offerOrderId
+            updateUnseen()
+        } finally {
+            queueInFlight = false
+        }
+    }
+
+    /**
+     * Device time corrected by serverTimeOffset, giving the server's current time in seconds.
+     */
+    fun serverNow(): Double {
+        return System.currentTimeMillis() / 1000.0 - serverTimeOffset
+    }
+
+    fun setDialog(d0: ConfirmDialog?) {
+        dialog.value = d0
+    }
+
+    fun setSheetOpen(open: Boolean) {
+        sheetOpen.value = open
+    }
+
+    fun setStatusText(text: String?) {
+        statusText.value = text
+    }
+
+    fun setShiftInfo(object0: JSONObject?) {
+        shiftInfo.value = object0
+    }
+
+    fun resetPendingOpen() {
+        pendingOpen.value = false
+    }
+
+    fun setWorking(value: Boolean) {
+        working.value = value
+    }
+}

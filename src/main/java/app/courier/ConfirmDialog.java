@@ -1,0 +1,41 @@
+package app.courier;
+
+import app.chat.OnboardingStep;
+
+import app.util.functions.Function0;
+import app.util.functions.Function1;
+
+import m6.Intrinsics;
+
+import v1.a_2;
+
+public final class ConfirmDialog {
+    public final String cancelLabel;
+    public final boolean cancelable;
+    public final boolean dismissOnTap;
+    public final a_2 icon;
+    public final Function0 onCancel;
+    public final Function1 onClick;
+    public final String subtitle;
+    public final String title;
+
+    // Bits of i pick defaults: 8 onClick, 16 cancel label, 64 onCancel; 32 and 128 clear the two flags.
+    public ConfirmDialog(String str, String str2, a_2 iconContent, Function1 function1, String str3, Function0 function0, int i) {
+        Function1 onClickValue = (i & 8) != 0 ? new FetchCoroutine(1, null) : function1;
+        Function0 onCancelValue = (i & 64) != 0 ? new OnboardingStep(0) : function0;
+        Intrinsics.e(str, "title");
+        // The title is required. The subtitle and icon are stored as given.
+        String cancelValue = (i & 16) != 0 ? "إلغاء" : str3;
+        // No argument sets these two flags, so they stay true unless bit 32 or bit 128 is set.
+        boolean cancelableValue = (i & 32) == 0;
+        boolean dismissValue = (i & 128) == 0;
+        this.title = str;
+        this.subtitle = str2;
+        this.icon = iconContent;
+        this.onClick = onClickValue;
+        this.cancelLabel = cancelValue;
+        this.cancelable = cancelableValue;
+        this.onCancel = onCancelValue;
+        this.dismissOnTap = dismissValue;
+    }
+}

@@ -1,0 +1,29 @@
+package app.courier;
+
+import app.scroll.NestedScrollHelper;
+
+import app.util.functions.Function0;
+
+/**
+ * kind 0 fetches /events and any other value fetches /group-tasks. state.first must hold a
+ * CaptainHomeViewModel, or the cast fails.
+ */
+public final class EventsFetcher implements Function0 {
+    public final int kind;
+    public final NestedScrollHelper state;
+
+    public EventsFetcher(NestedScrollHelper nestedScrollHelper, int i) {
+        this.kind = i;
+        this.state = nestedScrollHelper;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return ((CaptainHomeViewModel) this.state.first).store.api.get2("/events");
+            default:
+                return ((CaptainHomeViewModel) this.state.first).store.api.get2("/group-tasks");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.courier;
+
+import m6.Intrinsics;
+
+/**
+ * The message must be non-null. getMessage returns the value given to the constructor.
+ */
+public final class OrderException extends Exception {
+    public final String message;
+
+    public OrderException(String str) {
+        super(str);
+        Intrinsics.e(str, "message");
+        this.message = str;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

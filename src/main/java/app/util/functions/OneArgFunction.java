@@ -1,0 +1,11 @@
+package app.util.functions;
+
+import z5.Function;
+
+/** Function taking one argument. */
+public interface OneArgFunction extends Function {
+    /**
+     * The argument and result are untyped, so implementations cast what they receive.
+     */
+    Object invoke(Object p0);
+}
