@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     public transient coroutine.Resumable intercepted;
-    public final coroutine.ContextElement context;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public ContinuationImpl(coroutine.Resumable completion, coroutine.ContextElement context) {
+    public ContinuationImpl(coroutine.Resumable completion, kotlin.coroutines.CoroutineContext context) {
         super(completion);
         this.context = context;
     }
@@ -24,8 +24,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
      * with a null completion.
      */
     @Override
-    public coroutine.ContextElement getContext() {
-        coroutine.ContextElement context = this.context;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        kotlin.coroutines.CoroutineContext context = this.context;
         Intrinsics.checkNotNull(context);
         return context;
     }

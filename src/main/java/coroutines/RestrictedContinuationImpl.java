@@ -14,7 +14,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
      * Always the empty context.
      */
     @Override
-    public final coroutine.ContextElement getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return coroutine.EmptyContext.INSTANCE;
     }
 }

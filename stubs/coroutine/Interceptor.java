@@ -1,0 +1,5 @@
+// Stand-in: renamed kotlin.coroutines.ContinuationInterceptor.
+package coroutine;
+
+public interface Interceptor extends ContextRemoved, kotlin.coroutines.ContinuationInterceptor {
+}

@@ -1,0 +1,48 @@
+// Stand-in: renamed kotlinx.coroutines.android.HandlerContext (the main dispatcher and its handler); hands on to
+// the real Dispatchers.Main.
+package dispatch;
+
+import android.os.Handler;
+import android.os.Looper;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public abstract class HandlerHolder extends MainCoroutineDispatcher {
+    public final MainCoroutineDispatcher delegate;
+    public final Handler handler;
+
+    protected HandlerHolder(MainCoroutineDispatcher delegate) {
+        this.delegate = delegate;
+        this.handler = realHandler(delegate);
+    }
+
+    private static Handler realHandler(MainCoroutineDispatcher dispatcher) {
+        try {
+            java.lang.reflect.Field field = dispatcher.getClass().getDeclaredField("handler");
+            field.setAccessible(true);
+            return (Handler) field.get(dispatcher);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return new Handler(Looper.getMainLooper());
+        }
+    }
+
+    @Override
+    public MainCoroutineDispatcher getImmediate() {
+        return delegate.getImmediate();
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return delegate.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        delegate.dispatch(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}

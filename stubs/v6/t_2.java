@@ -1,0 +1,5 @@
+// Stand-in: R8 name kotlinx.coroutines.CoroutineScope.
+package v6;
+
+public interface t_2 extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,13 @@
+// Stand-in: R8 name of kotlinx.coroutines.android.HandlerContext (Dispatchers.Main; P = immediate).
+package w6;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class d_2 extends dispatch.HandlerHolder {
+    public final MainCoroutineDispatcher P;
+
+    public d_2(MainCoroutineDispatcher delegate) {
+        super(delegate);
+        this.P = delegate.getImmediate();
+    }
+}
