@@ -1,0 +1,5 @@
+// Stand-in: renamed kotlin.jvm.functions.Function0 (invoke, get); all members are on l6.a_2.
+package app.util.functions;
+
+public interface ActionSupplier extends l6.a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: renamed kotlin.jvm.functions.Function1 (invoke or f); all members are on l6.c_2.
+package app.util.functions;
+
+public interface Function1 extends l6.c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: R8 name of kotlin.jvm.functions.Function2 (d = invoke); all members are on l6.e_2.
+package app.util.functions;
+
+public interface e_2 extends l6.e_2 {
+}

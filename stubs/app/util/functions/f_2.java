@@ -1,0 +1,5 @@
+// Stand-in: R8 name of kotlin.jvm.functions.Function3 (c = invoke); all members are on l6.f_2.
+package app.util.functions;
+
+public interface f_2 extends l6.f_2 {
+}
