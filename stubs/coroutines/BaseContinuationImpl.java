@@ -1,9 +1,8 @@
 // Stand-in: base of the project's ContinuationImpl family, a real kotlin.coroutines.jvm.internal.ContinuationImpl
-// (so kotlinx intercepts, dispatches and resumes it); m = invokeSuspend.
+// (so kotlinx intercepts, dispatches and resumes it); m = invokeSuspend (a subclass overrides either).
 package coroutines;
 
-public abstract class BaseContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements coroutine.ProjectContinuation {
+public abstract class BaseContinuationImpl extends ContinuationImplBase implements coroutine.ProjectContinuation {
     /** The completion as the project's code reads it (the real one keeps its own copy). */
     public final transient coroutine.Resumable completion;
 
@@ -12,13 +11,8 @@ public abstract class BaseContinuationImpl extends kotlin.coroutines.jvm.interna
         this.completion = completion;
     }
 
-    /** Called by the real resumeWith; a subclass overrides this or m. */
     @Override
-    public Object invokeSuspend(Object result) {
-        return m(result);
-    }
-
-    public Object m(Object result) {
+    public Object m(Object result) throws Exception {
         return invokeSuspend(result);
     }
 }

@@ -37,6 +37,6 @@ public abstract class j_2 extends coroutines.SuspendLambda implements kotlin.cor
 
     /** invoke(receiver, completion): like a compiled suspend lambda, create then run. */
     public Object d(Object receiver, Object completion) {
-        return ((coroutines.BaseContinuationImpl) k((d6.c_2) completion, receiver)).m(kotlin.Unit.INSTANCE);
+        return ((j_2) k((d6.c_2) completion, receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
