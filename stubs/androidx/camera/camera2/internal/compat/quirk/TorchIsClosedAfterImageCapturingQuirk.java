@@ -1,0 +1,5 @@
+// Stand-in (CameraX is not on the class path): the camera2 device quirk TorchIsClosedAfterImageCapturingQuirk (a marker; no device here has it).
+package androidx.camera.camera2.internal.compat.quirk;
+
+public final class TorchIsClosedAfterImageCapturingQuirk {
+}
