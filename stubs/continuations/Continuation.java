@@ -1,5 +1,5 @@
 // Stand-in: renamed kotlin.coroutines.Continuation.
 package continuations;
 
-public interface Continuation extends coroutine.Resumable {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -4,9 +4,9 @@ package coroutines;
 
 public abstract class BaseContinuationImpl extends ContinuationImplBase implements coroutine.ProjectContinuation {
     /** The completion as the project's code reads it (the real one keeps its own copy). */
-    public final transient coroutine.Resumable completion;
+    public final transient kotlin.coroutines.Continuation<Object> completion;
 
-    public BaseContinuationImpl(coroutine.Resumable completion) {
+    public BaseContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.completion = completion;
     }

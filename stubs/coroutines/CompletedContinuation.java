@@ -1,9 +1,10 @@
-// Stand-in: holder of kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE (under the project's Continuation name).
+// Stand-in: holder of kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE.
 package coroutines;
 
 public final class CompletedContinuation {
-    public static final coroutine.Resumable INSTANCE =
-            coroutine.ResumableBridge.of(kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE);
+    @SuppressWarnings("unchecked")
+    public static final kotlin.coroutines.Continuation<Object> INSTANCE =
+            (kotlin.coroutines.Continuation<Object>) (Object) kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
 
     private CompletedContinuation() {
     }

@@ -1,5 +1,5 @@
 // Stand-in: renamed kotlin.coroutines.Continuation.
 package d6;
 
-public interface Continuation extends coroutine.Resumable {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

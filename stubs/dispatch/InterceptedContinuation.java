@@ -5,7 +5,7 @@ package dispatch;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public interface InterceptedContinuation extends coroutine.Resumable {
+public interface InterceptedContinuation extends kotlin.coroutines.Continuation<Object> {
     @SuppressWarnings("rawtypes")
     AtomicReferenceFieldUpdater REUSABLE_CONTINUATION = Real.updater();
 

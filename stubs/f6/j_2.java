@@ -13,7 +13,7 @@ public abstract class j_2 extends coroutines.SuspendLambda implements kotlin.cor
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
-        return k(coroutine.ResumableBridge.of(completion), a7.c_2.of(value));
+        return k(coroutine.ContinuationBridge.of(completion), a7.c_2.of(value));
     }
 
     /** create(value, completion); not overridden: the real "has not been overridden" error. */
@@ -23,11 +23,11 @@ public abstract class j_2 extends coroutines.SuspendLambda implements kotlin.cor
     }
 
     public Object invoke(Object completion) {
-        return f(coroutine.ResumableBridge.of(completion));
+        return f(coroutine.ContinuationBridge.of(completion));
     }
 
     public Object invoke(Object receiver, Object completion) {
-        return d(a7.c_2.of(receiver), coroutine.ResumableBridge.of(completion));
+        return d(a7.c_2.of(receiver), coroutine.ContinuationBridge.of(completion));
     }
 
     /** invoke(completion) of a one-argument lambda. */

@@ -9,6 +9,6 @@ public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector<Ob
     @Override
     @SuppressWarnings("rawtypes")
     default Object emit(Object value, Continuation continuation) {
-        return invoke(value, coroutine.ResumableBridge.of(continuation));
+        return invoke(value, coroutine.ContinuationBridge.of(continuation));
     }
 }

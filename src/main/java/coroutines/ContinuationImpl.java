@@ -11,10 +11,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Continuation that carries its own context and releases its intercepted continuation when done.
  */
 public abstract class ContinuationImpl extends BaseContinuationImpl {
-    public transient coroutine.Resumable intercepted;
+    public transient kotlin.coroutines.Continuation intercepted;
     public final kotlin.coroutines.CoroutineContext context;
 
-    public ContinuationImpl(coroutine.Resumable completion, kotlin.coroutines.CoroutineContext context) {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
         super(completion);
         this.context = context;
     }
@@ -32,7 +32,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 
     @Override
     public void releaseIntercepted() {
-        coroutine.Resumable intercepted = this.intercepted;
+        kotlin.coroutines.Continuation intercepted = this.intercepted;
         // Nothing to release if never intercepted or if it intercepted itself.
         if (intercepted != null && intercepted != this) {
             coroutine.ContextRemoved element = getContext().get(coroutine.InterceptorKey.INSTANCE);
@@ -57,7 +57,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     /**
      * Inherits the completion's context; a null completion leaves the context null.
      */
-    public ContinuationImpl(coroutine.Resumable completion) {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 }

@@ -1,7 +1,7 @@
 package coroutines;
 
 public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
-    public RestrictedContinuationImpl(coroutine.Resumable completion) {
+    public RestrictedContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
         // A null completion is allowed; any completion whose context is not the empty one is
         // rejected.

@@ -8,7 +8,7 @@ import runtime.Strings;
 public abstract class RestrictedSuspendLambda extends RestrictedContinuationImpl implements Arity {
     public final int arity;
 
-    public RestrictedSuspendLambda(coroutine.Resumable completion) {
+    public RestrictedSuspendLambda(kotlin.coroutines.Continuation completion) {
         super(completion);
         // Arity is fixed at 2, whatever the completion.
         this.arity = 2;

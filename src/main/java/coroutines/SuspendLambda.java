@@ -11,7 +11,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Arity {
     /**
      * Unlike the restricted form, arity is supplied by the caller.
      */
-    public SuspendLambda(int arity, coroutine.Resumable completion) {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.arity = arity;
     }

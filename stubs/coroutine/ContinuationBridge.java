@@ -4,10 +4,10 @@ package coroutine;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class ResumableBridge implements ProjectContinuation, CoroutineStackFrame {
+public final class ContinuationBridge implements ProjectContinuation, CoroutineStackFrame {
     public final kotlin.coroutines.Continuation<Object> delegate;
 
-    private ResumableBridge(kotlin.coroutines.Continuation<Object> delegate) {
+    private ContinuationBridge(kotlin.coroutines.Continuation<Object> delegate) {
         this.delegate = delegate;
     }
 
@@ -17,7 +17,7 @@ public final class ResumableBridge implements ProjectContinuation, CoroutineStac
         if (continuation == null || continuation instanceof ProjectContinuation) {
             return (ProjectContinuation) continuation;
         }
-        return new ResumableBridge((kotlin.coroutines.Continuation<Object>) continuation);
+        return new ContinuationBridge((kotlin.coroutines.Continuation<Object>) continuation);
     }
 
     @Override
