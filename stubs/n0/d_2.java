@@ -232,7 +232,17 @@ public final class d_2 {
                 ImageReader reader = imageReader;
                 reader.setOnImageAvailableListener(r -> imageAnalysis.o.b(() -> {
                     Image image = reader.acquireLatestImage();
-                    return image == null ? null : wrap(image);
+                    if (image == null) {
+                        return null;
+                    }
+                    try {
+                        return wrap(image);
+                    } catch (RuntimeException unreadable) {
+                        // A frame whose planes cannot be read is dropped.
+                        Log.w(TAG, "Dropping a frame without readable planes", unreadable);
+                        image.close();
+                        return null;
+                    }
                 }), cameraHandler);
             }
             surfaces.add(imageReader.getSurface());
