@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 
 public final class g1_2 {
     /** SurfaceRequest.Result.RESULT_SURFACE_USED_SUCCESSFULLY */
-    public static final int RESULT_SURFACE_USED_SUCCESSFULLY = 0;
+    private static final int RESULT_SURFACE_USED_SUCCESSFULLY = 0;
 
     public final Size resolution;
     private final y3.l_2 surface = new y3.l_2();
@@ -20,10 +20,6 @@ public final class g1_2 {
 
     public g1_2(Size resolution) {
         this.resolution = resolution;
-    }
-
-    public Size getResolution() {
-        return resolution;
     }
 
     /** The consumer hands over its surface; resultListener hears when the camera is done with it. */
