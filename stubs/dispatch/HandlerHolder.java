@@ -22,7 +22,12 @@ public abstract class HandlerHolder extends MainCoroutineDispatcher {
             field.setAccessible(true);
             return (Handler) field.get(dispatcher);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            return new Handler(Looper.getMainLooper());
+            // not a HandlerContext (no main looper here): a handler on the main looper, if there is one
+            try {
+                return new Handler(Looper.getMainLooper());
+            } catch (RuntimeException noLooper) {
+                return null;
+            }
         }
     }
 

@@ -8,6 +8,15 @@ public final class d_2 extends dispatch.HandlerHolder {
 
     public d_2(MainCoroutineDispatcher delegate) {
         super(delegate);
-        this.P = delegate.getImmediate();
+        this.P = immediate(delegate);
+    }
+
+    /** The real immediate dispatcher; without a main looper (plain JVM) the dispatcher itself, which fails on use. */
+    private static MainCoroutineDispatcher immediate(MainCoroutineDispatcher dispatcher) {
+        try {
+            return dispatcher.getImmediate();
+        } catch (IllegalStateException missingMain) {
+            return dispatcher;
+        }
     }
 }
