@@ -1,6 +1,6 @@
-// Stand-in: renamed kotlinx.coroutines.CancellableContinuation (release = detach from the parent job).
+// Stand-in: renamed kotlinx.coroutines.CancellableContinuationImpl (twin of v6.g_2; release = detach from the parent job).
 package cancellation;
 
-public interface Continuation extends kotlinx.coroutines.CancellableContinuation<Object> {
+public interface Continuation extends v6.g_2 {
     void release();
 }
