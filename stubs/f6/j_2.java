@@ -5,9 +5,21 @@ package f6;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class j_2 extends coroutines.SuspendLambda implements kotlin.coroutines.jvm.internal.SuspendFunction {
+// While coroutines/*.java stay in build-excludes.txt this sits on coroutines.BaseContinuationImpl (with the arity of
+// a FunctionBase); once they build, it extends the project's coroutines.SuspendLambda instead.
+@SuppressWarnings("rawtypes")
+public abstract class j_2 extends coroutines.BaseContinuationImpl
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
     public j_2(int arity, d6.c_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
