@@ -224,7 +224,7 @@ public final class CaptainServer {
             Customer c101 = customers.get(101L);
             c101.messages.add(custMsg(this, "in", "text", "مرحبا، الطلب جاهز؟", now - 1200, "delivered"));
             c101.messages.add(custMsg(this, "out", "text", "أهلين، خمس دقايق", now - 1100, "sent"));
-            callDecisions.add(new JSONObject().put("id", 1).put("captain_id", 1).put("status", "approved").put("customer_alias", "زبون 101").put("text", "طلب اتصال بالزبون").put("created_at", now - 3000));
+            callDecisions.add(new JSONObject().put("id", 1).put("captain_id", 1).put("status", "approved").put("customer_alias", "زبون 101").put("text", "طلب اتصال بالزبون").put("ts", now - 3000).put("created_at", now - 3000));
             groupTasks.add(new JSONObject().put("id", 1).put("captain_id", 1).put("text", "مرّ على المكتب لاستلام الكرتونة").put("status", "open").put("created_at", now - 5000));
             groupTasks.add(new JSONObject().put("id", 2).put("captain_id", 0).put("text", "اجتماع الكباتن الساعة 5").put("status", "open").put("created_at", now - 4000));
             appConfig.put("version_code", 120).put("version_name", "1.2.0").put("url", "https://updates.example/apps/latest.html").put("force", false).put("notes", "");
@@ -785,7 +785,7 @@ public final class CaptainServer {
         for (JSONObject d : s.callDecisions) {
             if (d.optLong("captain_id") == me.id) {
                 decisions.put(new JSONObject().put("id", d.optLong("id")).put("status", d.optString("status"))
-                        .put("customer_alias", d.optString("customer_alias")));
+                        .put("customer_alias", d.optString("customer_alias")).put("ts", d.optLong("ts")));
             }
         }
         return new JSONObject().put("shift_open", me.shiftOpen).put("shift_info", shiftInfo(me))

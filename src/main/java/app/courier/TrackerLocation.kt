@@ -11,9 +11,30 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 
 /**
- * The waiting part of [CaptainApiClient.fetchLastLocation]: asks the enabled GPS and network
- * providers for one update and gives the first one; after [timeoutMs] without one it gives
- * [fallback] (an older last-known fix, or null). Every listener is removed on the way out.
+ * The body of [CaptainApiClient.fetchLastLocation]: the newest last-known fix when it is under
+ * two minutes old; otherwise one update from the enabled GPS / network providers, waiting at most
+ * 20 s, then the older fix (or null). Null without a LocationManager or permission.
+ */
+suspend fun fetchLocation(lm: LocationManager?, permitted: Boolean): Location? {
+    if (lm == null || !permitted) return null
+    var best: Location? = null
+    try {
+        for (provider in lm.getProviders(true)) {
+            val l = lm.getLastKnownLocation(provider) ?: continue
+            if (best == null || l.time > best.time) best = l
+        }
+    } catch (_: SecurityException) {
+        return null
+    } catch (_: IllegalArgumentException) {
+        return null
+    }
+    if (best != null && System.currentTimeMillis() - best.time < 120_000L) return best
+    return awaitLocation(lm, best, 20_000L)
+}
+
+/**
+ * Asks the enabled GPS and network providers for one update and gives the first one; after
+ * [timeoutMs] without one it gives [fallback]. Every listener is removed on the way out.
  */
 suspend fun awaitLocation(lm: LocationManager, fallback: Location?, timeoutMs: Long): Location? =
     withTimeoutOrNull(timeoutMs) {
