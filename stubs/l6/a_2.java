@@ -1,18 +1,19 @@
-// Stand-in: R8 name of kotlin.jvm.functions.Function0 (a = invoke; get is the ActionSupplier name of the same call).
-// invoke -> a -> get -> invoke: an implementer overriding any one of the three serves all of them.
+// Stand-in: R8 name of kotlin.jvm.functions.Function0, carrying every name of the call: invoke, a (= invoke),
+// get (the ActionSupplier name). invoke -> a -> get -> invoke: an implementer overriding any one of them serves
+// all. The renamed twins (app.util.functions.Function0, ActionSupplier, a_2) extend it with nothing of their own.
 package l6;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, z5.c_2<R> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, z5.c_2 {
     @Override
-    default R invoke() {
+    default Object invoke() {
         return a();
     }
 
-    default R a() {
+    default Object a() {
         return get();
     }
 
-    default R get() {
+    default Object get() {
         return invoke();
     }
 }

@@ -1,18 +1,19 @@
-// Stand-in: R8 name of kotlin.jvm.functions.Function2 (d = invoke; run is the TwoArgFunction name of the same call).
-// invoke -> d -> run -> invoke: an implementer overriding any one of the three serves all of them.
+// Stand-in: R8 name of kotlin.jvm.functions.Function2, carrying every name of the call: invoke, d (= invoke),
+// run (the TwoArgFunction name). invoke -> d -> run -> invoke: an implementer overriding any one of them serves
+// all. The renamed twins (app.util.functions.Function2, TwoArgFunction, e_2) extend it with nothing of their own.
 package l6;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, z5.c_2<R> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, z5.c_2 {
     @Override
-    default R invoke(P1 p1, P2 p2) {
+    default Object invoke(Object p1, Object p2) {
         return d(p1, p2);
     }
 
-    default R d(P1 p1, P2 p2) {
+    default Object d(Object p1, Object p2) {
         return run(p1, p2);
     }
 
-    default R run(P1 p1, P2 p2) {
+    default Object run(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in: R8 name of kotlin.jvm.functions.Function3 (c = invoke).
-// invoke -> c -> invoke: an implementer overriding either one serves both.
+// Stand-in: R8 name of kotlin.jvm.functions.Function3, carrying both names of the call: invoke and c (= invoke).
+// invoke -> c -> invoke: an implementer overriding either one serves both. The renamed twins
+// (app.util.functions.Function3, ThreeArgFunction, f_2) extend it with nothing of their own.
 package l6;
 
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, z5.c_2<R> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, z5.c_2 {
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3) {
+    default Object invoke(Object p1, Object p2, Object p3) {
         return c(p1, p2, p3);
     }
 
-    default R c(P1 p1, P2 p2, P3 p3) {
+    default Object c(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: renamed kotlin.Function (marker); same concept as z5.c_2.
 package z5;
 
-public interface Function<R> extends c_2<R> {
+public interface Function extends c_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in: renamed kotlin.jvm.functions.Function0 (invoke or a); all members are on l6.a_2.
+// Stand-in: renamed name of kotlin.jvm.functions.Function0; all members are on l6.a_2.
 package app.util.functions;
 
 public interface Function0 extends l6.a_2 {

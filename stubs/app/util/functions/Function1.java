@@ -1,4 +1,4 @@
-// Stand-in: renamed kotlin.jvm.functions.Function1 (invoke or f); all members are on l6.c_2.
+// Stand-in: renamed name of kotlin.jvm.functions.Function1; all members are on l6.c_2.
 package app.util.functions;
 
 public interface Function1 extends l6.c_2 {

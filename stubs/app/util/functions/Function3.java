@@ -1,4 +1,4 @@
-// Stand-in: renamed kotlin.jvm.functions.Function3 (invoke or c); all members are on l6.f_2.
+// Stand-in: renamed name of kotlin.jvm.functions.Function3; all members are on l6.f_2.
 package app.util.functions;
 
 public interface Function3 extends l6.f_2 {

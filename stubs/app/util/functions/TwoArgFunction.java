@@ -1,4 +1,4 @@
-// Stand-in: renamed kotlin.jvm.functions.Function2 (invoke or run); all members are on l6.e_2.
+// Stand-in: renamed name of kotlin.jvm.functions.Function2; all members are on l6.e_2.
 package app.util.functions;
 
 public interface TwoArgFunction extends l6.e_2 {

@@ -1,4 +1,4 @@
-// Stand-in: R8 name of kotlin.jvm.functions.Function2 (d = invoke); all members are on l6.e_2.
+// Stand-in: R8 name of kotlin.jvm.functions.Function2; all members are on l6.e_2.
 package app.util.functions;
 
 public interface e_2 extends l6.e_2 {

@@ -1,4 +1,4 @@
-// Stand-in: R8 name of kotlin.jvm.functions.Function3 (c = invoke); all members are on l6.f_2.
+// Stand-in: R8 name of kotlin.jvm.functions.Function3; all members are on l6.f_2.
 package app.util.functions;
 
 public interface f_2 extends l6.f_2 {
