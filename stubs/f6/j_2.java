@@ -7,9 +7,8 @@ import kotlin.coroutines.Continuation;
 
 // While coroutines/*.java stay in build-excludes.txt this sits on coroutines.BaseContinuationImpl (with the arity of
 // a FunctionBase); once they build, it extends the project's coroutines.SuspendLambda instead.
-@SuppressWarnings("rawtypes")
 public abstract class j_2 extends coroutines.BaseContinuationImpl
-        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+        implements kotlin.jvm.internal.FunctionBase<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 
     public j_2(int arity, d6.c_2 completion) {
