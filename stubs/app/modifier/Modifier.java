@@ -1,0 +1,5 @@
+// Stand-in: renamed name of androidx.compose.ui.Modifier (nothing of its own; every z1.o_2 is one).
+package app.modifier;
+
+public interface Modifier extends modifier.Modifier {
+}

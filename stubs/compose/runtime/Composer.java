@@ -1,0 +1,5 @@
+// Stand-in: renamed name of androidx.compose.runtime.Composer (a link of the composer subclass chain; n1.p_2 implements it).
+package compose.runtime;
+
+public abstract class Composer extends app.composition.Composer {
+}
