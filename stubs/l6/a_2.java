@@ -3,7 +3,7 @@
 // all. The renamed twins (app.util.functions.Function0, ActionSupplier, a_2) extend it with nothing of their own.
 package l6;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, z5.c_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0, z5.c_2 {
     @Override
     default Object invoke() {
         return a();

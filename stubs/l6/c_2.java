@@ -3,7 +3,7 @@
 // (app.util.functions.Function1, c_2) extend it with nothing of their own.
 package l6;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, z5.c_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1, z5.c_2 {
     @Override
     default Object invoke(Object p1) {
         return f(p1);

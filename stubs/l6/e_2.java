@@ -3,7 +3,7 @@
 // all. The renamed twins (app.util.functions.Function2, TwoArgFunction, e_2) extend it with nothing of their own.
 package l6;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, z5.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, z5.c_2 {
     @Override
     default Object invoke(Object p1, Object p2) {
         return d(p1, p2);

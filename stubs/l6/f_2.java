@@ -3,7 +3,7 @@
 // (app.util.functions.Function3, ThreeArgFunction, f_2) extend it with nothing of their own.
 package l6;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, z5.c_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3, z5.c_2 {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return c(p1, p2, p3);

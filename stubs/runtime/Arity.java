@@ -1,5 +1,5 @@
 // Stand-in: renamed kotlin.jvm.internal.FunctionBase (getArity).
 package runtime;
 
-public interface Arity extends kotlin.jvm.internal.FunctionBase<Object> {
+public interface Arity extends kotlin.jvm.internal.FunctionBase {
 }

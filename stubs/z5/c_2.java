@@ -1,5 +1,5 @@
 // Stand-in: R8 name of kotlin.Function (marker super-interface of every function type).
 package z5;
 
-public interface c_2 extends kotlin.Function<Object> {
+public interface c_2 extends kotlin.Function {
 }

@@ -1,5 +1,5 @@
 // Stand-in: renamed kotlin.jvm.functions.Function4 (invoke).
 package app.util.functions;
 
-public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, z5.c_2 {
+public interface Function4 extends kotlin.jvm.functions.Function4, z5.c_2 {
 }
