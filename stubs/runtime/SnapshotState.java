@@ -1,0 +1,5 @@
+// Stand-in: renamed name of androidx.compose.runtime.MutableState (nothing of its own; every MutableState is one).
+package runtime;
+
+public interface SnapshotState<T> extends runtime.MutableState<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: renamed name of androidx.compose.runtime.MutableState (nothing of its own; every MutableState is one).
+package sink;
+
+public interface ValueSink<T> extends runtime.SnapshotState<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: renamed name of androidx.compose.runtime.MutableState (nothing of its own; every MutableState is one).
+package state;
+
+public interface MutableState2<T> extends sink.ValueSink<T> {
+}
