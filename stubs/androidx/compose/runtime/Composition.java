@@ -28,6 +28,7 @@ public final class Composition {
     private boolean disposed;
     private Function2 content;
     private PersistentCompositionLocalMap rootLocals;
+    private kotlinx.coroutines.CoroutineScope effectScope;
 
     public Composition(PersistentCompositionLocalMap rootLocals) {
         this.rootLocals = rootLocals == null ? PersistentCompositionLocalMap.EMPTY : rootLocals;
@@ -123,6 +124,14 @@ public final class Composition {
         }
     }
 
+    /** The coroutine scope of LaunchedEffect (SupervisorJob + Dispatchers.Main), cancelled on dispose. */
+    public synchronized kotlinx.coroutines.CoroutineScope effectScope() {
+        if (effectScope == null) {
+            effectScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return effectScope;
+    }
+
     /** Leaves the composition: every remembered observer is forgotten. */
     public void dispose() {
         synchronized (invalid) {
@@ -133,6 +142,11 @@ public final class Composition {
         rootGroup.children.clear();
         rootGroup.slots.clear();
         applyChanges();
+        synchronized (this) {
+            if (effectScope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(effectScope, null);
+            }
+        }
     }
 
     public boolean isDisposed() {

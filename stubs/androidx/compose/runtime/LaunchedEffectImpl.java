@@ -1,0 +1,48 @@
+// Stand-in: androidx.compose.runtime.LaunchedEffectImpl: launches its suspend block in the composition's coroutine scope when remembered, cancels it when forgotten.
+package androidx.compose.runtime;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class LaunchedEffectImpl implements RememberObserver {
+    private final CoroutineScope scope;
+    private final Function2 block;
+    private Job job;
+
+    public LaunchedEffectImpl(CoroutineScope scope, Function2 block) {
+        this.scope = scope;
+        this.block = block;
+    }
+
+    @Override
+    public void onRemembered() {
+        if (job != null) {
+            job.cancel(null);
+        }
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (job != null) {
+            job.cancel(new LeftCompositionCancellationException());
+            job = null;
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
+    }
+
+    /** Cancellation cause when the effect leaves the composition. */
+    public static final class LeftCompositionCancellationException extends java.util.concurrent.CancellationException {
+        public LeftCompositionCancellationException() {
+            super("The coroutine scope left the composition");
+        }
+    }
+}
