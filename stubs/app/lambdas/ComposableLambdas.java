@@ -1,0 +1,11 @@
+// Stand-in: renamed name of androidx.compose.runtime.internal.ComposableLambdaKt (remember = rememberComposableLambda).
+package app.lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static v1.a_2 remember(int key, Object block, runtime.CompositionHost composer) {
+        return v1.f_2.b(key, block, composer);
+    }
+}
