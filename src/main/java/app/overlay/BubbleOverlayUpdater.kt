@@ -22,9 +22,15 @@ import app.overlay2.TurnOfferView
 import app.ui.UiHelpers
 import kotlin.math.ceil
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class BubbleOverlayUpdater(private val app: CbApp, private val kind: Int) {
+class BubbleOverlayUpdater(private val app: CbApp, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** CbApp launches each updater as a coroutine body. */
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
 
     /**
      * Kinds 0 to 2 run one-shot actions; any other kind enters the polling loop, which never

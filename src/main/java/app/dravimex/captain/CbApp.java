@@ -19,6 +19,8 @@ import m6.i_2;
 
 import app.wallet.ui.a_2;
 
+import app.cashback.tasks.ActionTask;
+
 import app.overlay.BubbleOverlayUpdater;
 import app.overlay.CrashLogHandler;
 import app.overlay.FeedbackAction;
@@ -39,10 +41,13 @@ import v6.v_2;
 import y.d_2;
 
 public final class CbApp extends Application {
+    /** Read by the code as a static of the app (a Kotlin companion's leftover); carries no setting. */
+    public static final int defaultFlag = 0;
+
     // Application-wide coroutine scope.
     public final c_2 appScope = v_2.a(a_2.X(new f1_2(null), n_2.a.P));
-    public ActionSet shiftMonitor;
-    public AppHelper helper;
+    public ActionSet bubble;
+    public AppHelper notifier;
     public CaptainApiClient track;
     public CaptainHomeViewModel cap;
     public LoginViewModel session;
@@ -76,6 +81,16 @@ public final class CbApp extends Application {
         }
         i_2.i("track");
         throw null;
+    }
+
+    /** The home view model (the same as {@link #getCap()}), the name the screens and jobs use. */
+    public final CaptainHomeViewModel homeViewModel() {
+        return getCap();
+    }
+
+    /** True when the active network reaches the internet (the API client's online check, ActionTask 2). */
+    public final boolean online() {
+        return (Boolean) new ActionTask(0, this, CbApp.class, "online", "online()Z", 0, 0, 2).a();
     }
 
     // Keeps the shift service running while there is shift text and tracking is on; stops it otherwise.
@@ -112,7 +127,7 @@ public final class CbApp extends Application {
         // Mode 0 is MODE_PRIVATE.
         final SharedPreferences sharedPreferences = getSharedPreferences("cb-session", 0);
         OverlayCallback overlayCallback = new OverlayCallback(9, sharedPreferences);
-        this.helper = new AppHelper(this);
+        this.notifier = new AppHelper(this);
         UiActionFunction action = new UiActionFunction(0, overlayCallback, this);
         StateAction stateAction = new StateAction(0, overlayCallback);
         c_2 scope = this.appScope;
@@ -132,17 +147,17 @@ public final class CbApp extends Application {
         this.track = track;
         CaptainHomeViewModel cap2 = getCap();
         FeedbackAction feedbackAction2 = new FeedbackAction(this, 1);
-        this.shiftMonitor = new ActionSet(this, cap2, feedbackAction2);
+        this.bubble = new ActionSet(this, cap2, feedbackAction2);
         LoginViewModel session2 = getSession();
         // resetCount and the loader value are read now and handed to the refresh job at launch.
         int i = session2.resetCount;
         boolean loaded = (Boolean) session2.loader.a();
         // Jobs are launched only after every field above is assigned.
-        v_2.o(session2.scope, null, new AccountRefreshJob(session2, i, loaded, null), 3);
+        v_2.o(session2.scope, null, new AccountRefreshJob(session2, i, loaded), 3);
         // The four updaters differ only in their last argument, 0 through 3.
-        v_2.o(scope, null, new BubbleOverlayUpdater(this, null, 0), 3);
-        v_2.o(scope, null, new BubbleOverlayUpdater(this, null, 1), 3);
-        v_2.o(scope, null, new BubbleOverlayUpdater(this, null, 2), 3);
-        v_2.o(scope, null, new BubbleOverlayUpdater(this, null, 3), 3);
+        v_2.o(scope, null, new BubbleOverlayUpdater(this, 0), 3);
+        v_2.o(scope, null, new BubbleOverlayUpdater(this, 1), 3);
+        v_2.o(scope, null, new BubbleOverlayUpdater(this, 2), 3);
+        v_2.o(scope, null, new BubbleOverlayUpdater(this, 3), 3);
     }
 }
