@@ -11,4 +11,8 @@ public final class ColorFactory {
     public static long fromFloatBits(int argb) {
         return s_2.c(argb);
     }
+
+    public static android.graphics.Rect toRect(androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.graphics.RectHelper.toAndroidRect(rect);
+    }
 }
