@@ -19,10 +19,7 @@ internal class CaptainInfoJob(
         } catch (e: SyncException) {
             if (label == viewModel.resetCount) {
                 viewModel.setLoginState(
-                    viewModel.loginState().copy(
-                        busy = false,
-                        error = e.message,
-                    ),
+                    LoginState.copy(viewModel.loginState(), null, null, false, e.message, 3),
                 )
             }
             return
@@ -32,7 +29,7 @@ internal class CaptainInfoJob(
             return
         }
         viewModel.setLoginState(
-            viewModel.loginState().copy(busy = false),
+            LoginState.copy(viewModel.loginState(), null, null, false, null, 11),
         )
         // errorState becomes null when the result has no "captain" object.
         viewModel.errorState.value = info?.optJSONObject("captain")

@@ -48,6 +48,11 @@ public final class LoginState {
         return new LoginState(name, pin, busy, error);
     }
 
+    /** Same as {@link #copy(LoginState, String, String, boolean, String, int)} (the name the form handlers use). */
+    public static LoginState copy$default(LoginState source, String name, String pin, boolean busy, String error, int mask) {
+        return copy(source, name, pin, busy, error, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

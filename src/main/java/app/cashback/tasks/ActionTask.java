@@ -90,7 +90,7 @@ Object p = L; switch (i) {
 					loginModel.setLoginState(LoginState.copy(loginModel.getLoginState(), null, null, true, null, 3));
 					// JSONObject.put declares JSONException, which reaches the catch below.
 					JSONObject json = (new JSONObject()).put("name", u6.d_2.h0(loginModel.getLoginState().name).toString()).put("pin", u6.d_2.h0(loginModel.getLoginState().pin).toString());
-					v6.v_2.o(loginModel.scope, null, new CaptainInfoJob(loginModel, resetVersion, json, null), 3);
+					v6.v_2.o(loginModel.scope, null, new CaptainInfoJob(loginModel, resetVersion, json), 3);
 				}
 
 				return unit;
