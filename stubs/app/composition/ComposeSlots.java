@@ -1,0 +1,9 @@
+// Stand-in: renamed name of androidx.compose.runtime.Composer.Companion (empty = Composer.Empty, the same object as n1.l_2.a).
+package app.composition;
+
+public final class ComposeSlots {
+    private ComposeSlots() {
+    }
+
+    public static final Object empty = (Object) n1.l_2.a;
+}

@@ -1,0 +1,13 @@
+// Stand-in: renamed name of the runtime's "set compositeKeyHash" outline (apply).
+package app.nodes;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerUpdater {
+    private ComposerUpdater() {
+    }
+
+    public static void apply(int hash, runtime.CompositionHost composer, int value, Function2 setter) {
+        a0.l2_2.o(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: renamed twin of the R8 outline class a0.l2_2 (updateKeyHash = set compositeKeyHash, concat).
+package compat;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static void updateKeyHash(int hash, runtime.CompositionHost composer, int value, Function2 setter) {
+        a0.l2_2.o(hash, composer, value, setter);
+    }
+
+    public static String concat(Object... parts) {
+        return androidx.compose.runtime.Updater.concat(parts);
+    }
+}
