@@ -187,7 +187,7 @@ public final class OrderActionRunner extends m6.g_2 implements l6.a_2 {
                         } catch (Throwable th) {
                             copyResult = HomeScreens.createFailure(th);
                         }
-                        if (!(copyResult instanceof z5.h_2)) {
+                        if (!(copyResult instanceof kotlin.Result.Failure)) {
                             captainHomeViewModel3.showToast("نُسخ الرمز ✅", null);
                         }
                         if (z5.i_2.a(copyResult) != null) {

@@ -14,9 +14,9 @@ import org.json.JSONObject;
 public final class PayloadAction implements l6.e_2 {
     public final int variant;
     public final JSONObject payload;
-    public final l6.a_2 action;
+    public final app.util.functions.ActionSupplier action;
 
-    public PayloadAction(JSONObject jSONObject, l6.a_2 action, int i, int i2) {
+    public PayloadAction(JSONObject jSONObject, app.util.functions.ActionSupplier action, int i, int i2) {
         this.variant = i2;
         this.payload = jSONObject;
         this.action = action;

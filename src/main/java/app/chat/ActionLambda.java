@@ -138,7 +138,7 @@ public final class ActionLambda implements TwoArgFunction {
     public final Object run(Object arg, Object flags) {
         int variant = this.variant;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -12,9 +12,9 @@ import z5.Unit;
 public final class ActionRowContent implements Function2 {
     public final int kind;
     public final String label;
-    public final Function0 action;
+    public final l6.a_2 action;
 
-    public ActionRowContent(String str, Function0 function0, int changed, int i2) {
+    public ActionRowContent(String str, l6.a_2 function0, int changed, int i2) {
         this.kind = i2;
         this.label = str;
         this.action = function0;

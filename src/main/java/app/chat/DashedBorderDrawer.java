@@ -25,7 +25,7 @@ public final class DashedBorderDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         CashbackColors c = this.state;
         switch (variant) {
             case 0: {

@@ -19,7 +19,7 @@ public final class DragHandler implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableFloatState offset = this.dragOffset;
         switch (this.variant) {
             case 0: {

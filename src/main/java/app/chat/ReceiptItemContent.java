@@ -29,7 +29,7 @@ public final class ReceiptItemContent implements Function3 {
         int variant = this.kind;
         z1.l_2 modifier = z1.l_2.a;
         String str = "+";
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         CashbackColors c = this.state;
         switch (variant) {
             case 0: {

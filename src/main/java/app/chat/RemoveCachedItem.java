@@ -27,7 +27,7 @@ public final class RemoveCachedItem extends f6.j_2 implements l6.c_2 {
         z5.k_2 item = this.item;
         // Each call builds a fresh instance on the given continuation and runs it at once.
         RemoveCachedItem freshCall = new RemoveCachedItem(customerId, continuation, this.controller, item);
-        z5.m_2 unit = z5.m_2.a;
+        kotlin.Unit unit = z5.m_2.a;
         freshCall.m(unit);
         return unit;
     }

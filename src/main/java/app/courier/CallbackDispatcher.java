@@ -12,7 +12,7 @@ public final class CallbackDispatcher implements l6.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        z5.m_2 unit = z5.m_2.a;
+        kotlin.Unit unit = z5.m_2.a;
         switch (this.kind) {
             case 0:
                 return unit;

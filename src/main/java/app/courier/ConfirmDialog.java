@@ -14,15 +14,15 @@ public final class ConfirmDialog {
     public final boolean cancelable;
     public final boolean dismissOnTap;
     public final a_2 icon;
-    public final Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final Function1 onClick;
     public final String subtitle;
     public final String title;
 
     // Bits of i pick defaults: 8 onClick, 16 cancel label, 64 onCancel; 32 and 128 clear the two flags.
-    public ConfirmDialog(String str, String str2, a_2 iconContent, Function1 function1, String str3, Function0 function0, int i) {
+    public ConfirmDialog(String str, String str2, a_2 iconContent, Function1 function1, String str3, kotlin.jvm.functions.Function0 function0, int i) {
         Function1 onClickValue = (i & 8) != 0 ? new FetchCoroutine(1, null) : function1;
-        Function0 onCancelValue = (i & 64) != 0 ? new OnboardingStep(0) : function0;
+        kotlin.jvm.functions.Function0 onCancelValue = (i & 64) != 0 ? new OnboardingStep(0) : function0;
         Intrinsics.e(str, "title");
         // The title is required. The subtitle and icon are stored as given.
         String cancelValue = (i & 16) != 0 ? "إلغاء" : str3;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class LoginViewModel {
     public final v6.t_2 scope;
     public final v6.p_2 dispatcher;
-    public final l6.a_2 loader;
+    public final kotlin.jvm.functions.Function0 loader;
     public final CaptainApiClient api;
     public final n1.g1_2 errorState;
     public final n1.g1_2 loginState;

@@ -20,7 +20,7 @@ public final class SendEventLambda extends f6.j_2 implements l6.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         SendEventLambda lambda = (SendEventLambda) k((d6.c_2) obj2, obj);
-        z5.m_2 unit = z5.m_2.a;
+        kotlin.Unit unit = z5.m_2.a;
         lambda.m(unit);
         return unit;
     }

@@ -20,13 +20,13 @@ public final class ShiftToggleJob extends f6.j_2 implements l6.c_2 {
         switch (this.mode) {
             case 0: {
                 ShiftToggleJob job = new ShiftToggleJob(this.$session, continuation, 0);
-                z5.m_2 unit = z5.m_2.a;
+                kotlin.Unit unit = z5.m_2.a;
                 job.m(unit);
                 return unit;
             }
             default: {
                 ShiftToggleJob job = new ShiftToggleJob(this.$session, continuation, 1);
-                z5.m_2 unit = z5.m_2.a;
+                kotlin.Unit unit = z5.m_2.a;
                 job.m(unit);
                 return unit;
             }

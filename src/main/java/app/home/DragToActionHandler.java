@@ -50,7 +50,7 @@ public final class DragToActionHandler extends SuspendLambda implements ThreeArg
         ((Number) b).floatValue();
         Continuation continuation = (Continuation) c;
         DragToActionHandler handler = new DragToActionHandler(this.density, this.canDismiss, this.scope, this.id, this.state, this.offset, this.dismissed, continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }

@@ -46,7 +46,7 @@ public final class ActionRunner implements ActionSupplier {
             int kind = this.kind;
             boolean alwaysTrue = true;
             Tab home = Tab.HOME;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             CaptainHomeViewModel captainHomeViewModel = this.viewModel;
             switch (kind) {
                 case 0:

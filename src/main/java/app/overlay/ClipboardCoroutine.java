@@ -39,13 +39,13 @@ public final class ClipboardCoroutine extends SuspendLambda implements OneArgFun
         switch (this.kind) {
             case 0: {
                 ClipboardCoroutine coroutine = new ClipboardCoroutine((MainActivity) this.owner, (String) this.text, continuation, 0);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ClipboardCoroutine coroutine = new ClipboardCoroutine((AnimatedValue) this.owner, this.text, continuation, 1);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class ClipboardCoroutine extends SuspendLambda implements OneArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Logger.throwOnFailure(obj);

@@ -102,7 +102,7 @@ public final class ConfigHandler implements FlowCollector {
                     cap.screen.setValue(Tab.HOME);
                     cap.resetPendingOpen();
                     cap.setDialog(null);
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    java.util.List empty = EmptyItems.INSTANCE;
                     cap.conversations.setValue(empty);
                     cap.dashboard.setValue(null);
                     cap.lastOrderCount.setIntValue(0);

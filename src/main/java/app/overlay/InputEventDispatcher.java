@@ -39,17 +39,16 @@ import textinput.CommitText;
 import textinput.EditorValue;
 import textinput.OffsetTranslator;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import intrinsics.ClickFunction;
 import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.util.functions.ActionSupplier;
 import app.util.functions.OneArgFunction;
 
 import composables.ComposableLambda;
 
-import core.FareResult;
 import core.Unit;
 
 import jobs.ContextAdapter;
@@ -342,9 +341,9 @@ public final class InputEventDispatcher extends ClickFunction implements OneArgF
                 }
                 // The action handler runs even when the toast was already replaced, and a null
                 // action or handler is skipped.
-                FareResult fareResult = toastSpec.action;
+                kotlin.Pair fareResult = toastSpec.action;
                 if (fareResult != null) {
-                    ActionSupplier actionSupplier = (ActionSupplier) fareResult.handler;
+                    kotlin.jvm.functions.Function0 actionSupplier = (kotlin.jvm.functions.Function0) fareResult.getSecond();
                     if (actionSupplier != null) {
                         actionSupplier.invoke();
                     }

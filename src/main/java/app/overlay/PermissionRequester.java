@@ -41,7 +41,7 @@ public final class PermissionRequester implements ValueCollector {
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:

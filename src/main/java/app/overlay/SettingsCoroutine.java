@@ -44,13 +44,13 @@ public final class SettingsCoroutine extends SuspendLambda implements OneArgFunc
         switch (this.kind) {
             case 0: {
                 SettingsCoroutine coroutine = new SettingsCoroutine((MainActivity) this.receiver, continuation, 0);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SettingsCoroutine coroutine = new SettingsCoroutine((ChatState) this.receiver, continuation, 1);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }

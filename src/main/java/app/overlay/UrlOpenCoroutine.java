@@ -38,7 +38,7 @@ public final class UrlOpenCoroutine extends SuspendLambda implements OneArgFunct
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         UrlOpenCoroutine coroutine = new UrlOpenCoroutine(this.scope, this.activity, this.url, continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

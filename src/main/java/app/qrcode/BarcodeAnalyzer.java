@@ -58,7 +58,7 @@ public final class BarcodeAnalyzer implements y_2 {
                 // dropped.
                 result = y.d_2.w(th);
             }
-            String text = (String) (result instanceof z5.h_2 ? null : result);
+            String text = (String) (result instanceof kotlin.Result.Failure ? null : result);
             if (text != null) {
                 // The result is posted rather than called directly. CallbackTask re-checks the
                 // flag because several frames may be posted before it flips.

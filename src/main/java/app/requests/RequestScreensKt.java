@@ -97,7 +97,7 @@ public abstract class RequestScreensKt {
      * Each pair is a key and its label. The keys "calls" and "tasks" must match the keys in
      * emptyMessages, or a tab has no empty-state text.
      */
-    public static final List tabLabels = ComposeHelpers.asListOf(new FareResult[]{new FareResult("calls", "الاتصال"), new FareResult("tasks", "مهام المجموعات")});
+    public static final List tabLabels = ComposeHelpers.asListOf(new kotlin.Pair[]{new kotlin.Pair("calls", "الاتصال"), new kotlin.Pair("tasks", "مهام المجموعات")});
     /**
      * Empty-state text for each tab, keyed the same way as tabLabels.
      */

@@ -37,7 +37,7 @@ public final class SizedLayout implements f_2 {
         final n0_2 placeable = measurable.b(t3.a_2.a(packedConstraints, 0, 0, 0, Integer.MAX_VALUE, 3));
         final n_2[] unitTypes = m_2.b;
         final long scale = this.scale;
-        final u_2 alignmentLines = u_2.K;
+        final java.util.Map alignmentLines = u_2.K;
         // The height is only overridden when the scale carries the matching unit type
         if ((0xFF00000000L & scale) == 4294967296L) {
             // The scaled height is rounded, then combined with the two constraint bounds taken

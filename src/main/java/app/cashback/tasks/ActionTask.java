@@ -57,7 +57,7 @@ public final class ActionTask extends m6.g_2 implements l6.a_2 {
 		try {
 		int i = caseId;
 		e2.r_2 inactive = e2.r_2.Inactive;
-		z5.m_2 unit = z5.m_2.a;
+		kotlin.Unit unit = z5.m_2.a;
 // The receiver is cast to the type each case expects. A caseId paired with a receiver of another
 // type fails with ClassCastException.
 Object p = L; switch (i) {

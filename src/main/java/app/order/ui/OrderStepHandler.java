@@ -28,7 +28,7 @@ import n1.MutableState;
 import o2.ValueSetter;
 import o2.ValueSink;
 
-import m6.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import m6.Intrinsics;
 
 import v1.ComposableLambda;
