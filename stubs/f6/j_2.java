@@ -5,20 +5,10 @@ package f6;
 
 import kotlin.coroutines.Continuation;
 
-// While coroutines/*.java stay in build-excludes.txt this sits on coroutines.BaseContinuationImpl (with the arity of
-// a FunctionBase); once they build, it extends the project's coroutines.SuspendLambda instead.
-public abstract class j_2 extends coroutines.BaseContinuationImpl
-        implements kotlin.jvm.internal.FunctionBase<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
-    private final int arity;
-
+public abstract class j_2 extends coroutines.SuspendLambda
+        implements kotlin.coroutines.jvm.internal.SuspendFunction, l6.c_2, l6.e_2 {
     public j_2(int arity, d6.c_2 completion) {
-        super(completion);
-        this.arity = arity;
-    }
-
-    @Override
-    public int getArity() {
-        return arity;
+        super(arity, completion);
     }
 
     @Override
