@@ -35,6 +35,12 @@ public class Constraints {
         return bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48;
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults: bits 1, 2, 4, 8 give 0, infinity, 0, infinity. */
+    public static long createDefault(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
     public static long fixed(int width, int height) {
         return create(width, width, height, height);
     }

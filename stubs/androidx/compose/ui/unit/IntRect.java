@@ -19,6 +19,11 @@ public class IntRect {
         return new t3.i_2(left, top, right, bottom);
     }
 
+    /** IntRect.toRect(). */
+    public androidx.compose.ui.geometry.Rect toRect() {
+        return androidx.compose.ui.geometry.Rect.create(left, top, right, bottom);
+    }
+
     public int getWidth() {
         return right - left;
     }
