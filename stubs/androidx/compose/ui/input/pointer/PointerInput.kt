@@ -33,7 +33,7 @@ class PointerInputSession(
     private val densityValue: Float = 1f,
     private val fontScaleValue: Float = 1f,
     override val size: Long = 0L,
-) : PointerInputScope, AwaitPointerEventScope {
+) : PointerInputScope, AwaitPointerEventScope, pointer.PointerInputScope, pointer.PointerScope {
     private var started = false
     private var waiter: Continuation<PointerEvent>? = null
     private var waiterPass: PointerEventPass = PointerEventPass.Main
@@ -56,6 +56,9 @@ class PointerInputSession(
     override fun getFontScale(): Float = fontScaleValue
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block(this)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun awaitPointerScope(block: Any?): Any? = (block as (suspend pointer.PointerScope.() -> Any?)).invoke(this)
 
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = suspendCoroutine { c ->
         waiter = c
