@@ -1,7 +1,5 @@
-// Stand-in: R8 name of the ComposeUiNode setter type, Function2<ComposeUiNode(LayoutNode), T, Unit>.
+// Stand-in: R8 name of the ComposeUiNode setter type, Function2<ComposeUiNode(LayoutNode), T, Unit>; the leaf every setter implements.
 package y2;
 
-import kotlin.jvm.functions.Function2;
-
-public interface h_2 extends Function2 {
+public interface h_2 extends app.uinode.ComposeUiNodeSetter, node.ComposeUiNodeSetter, y2.ComposeUiNodeSetter {
 }

@@ -1,0 +1,16 @@
+// Stand-in: renamed name of androidx.compose.ui.node.ComposeUiNode.Companion (the same objects as y2.j_2's fields).
+package node;
+
+public class ComposeUiNodeCompanion {
+    public static final y2.i_2 Constructor = y2.j_2.b;
+    public static final y2.i_2 constructor = y2.j_2.b;
+    public static final y2.h_2 SetModifier = y2.j_2.d;
+    public static final y2.h_2 setModifier = y2.j_2.d;
+    /** SetResolvedCompositionLocals (the files pass the locals map to it). */
+    public static final y2.h_2 SetDensity = y2.j_2.e;
+    public static final y2.h_2 setLocalMap = y2.j_2.e;
+    public static final y2.h_2 SetMeasurePolicy = y2.j_2.f;
+    public static final y2.h_2 setMeasurePolicy = y2.j_2.f;
+    public static final y2.h_2 SetCompositeKeyHash = y2.j_2.g;
+    public static final y2.h_2 setCompositeKeyHash = y2.j_2.g;
+}
