@@ -1,7 +1,7 @@
-// Stand-in: R8 name of androidx.compose.ui.semantics.SemanticsNode.
+// Stand-in: R8 name of androidx.compose.ui.semantics.SemanticsNode (the one class every SemanticsNode is).
 package f3;
 
-public class m_2 extends androidx.compose.ui.semantics.SemanticsNode {
+public final class m_2 extends semantics.SemanticNode {
     public m_2(int id) {
         super(id);
     }

@@ -1,14 +1,12 @@
-// Stand-in: androidx.compose.ui.semantics.SemanticsNode (id, properties, children; built from the node tree by whoever asks).
+// Stand-in: androidx.compose.ui.semantics.SemanticsNode (id, configuration, children). New nodes are f3.m_2.
 package androidx.compose.ui.semantics;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SemanticsNode {
     public final int id;
-    public final Map<Object, Object> config = new LinkedHashMap<>();
+    public final SemanticsConfiguration config = new SemanticsConfiguration();
     private final List<SemanticsNode> children = new ArrayList<>();
 
     public SemanticsNode(int id) {
@@ -19,7 +17,12 @@ public class SemanticsNode {
         return children;
     }
 
-    public final Map<Object, Object> getConfig() {
+    /** getChildren(includeReplacedSemantics, includeFakeNodes): the same children here. */
+    public final List<SemanticsNode> getChildren(boolean includeReplacedSemantics, boolean includeFakeNodes) {
+        return children;
+    }
+
+    public final SemanticsConfiguration getConfig() {
         return config;
     }
 }
