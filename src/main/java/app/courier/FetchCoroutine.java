@@ -1,6 +1,6 @@
 package app.courier;
 
-import d6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

@@ -7,14 +7,14 @@ import app.util.functions.TwoArgFunction;
 
 import coroutines.SuspendLambda;
 
-import d6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import n1.Animatable;
 import n1.MutableState;
 
 import t3.DensityScope;
 
-import v6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import y.Logger;
 

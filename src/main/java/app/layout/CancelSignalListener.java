@@ -23,7 +23,7 @@ public final class CancelSignalListener implements android.os.CancellationSignal
     public final void onCancel() {
         switch (this.kind) {
             case 0:
-                ((e1_2) this.target).d(null);
+                ((kotlinx.coroutines.Job) this.target).cancel(null);
                 return;
             default:
                 j1.e1_2 callback = (j1.e1_2) this.target;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.media
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Runs once per gesture with the Request and a packed offset.
  */
 class ValueCollector(
-    private val context: SimpleContext,
+    private val simpleContext: SimpleContext,
     private val state: MutableState<Any?>,
     private val sink: InteractionSink?,
     completion: Continuation<Any?>?,
@@ -30,7 +30,7 @@ class ValueCollector(
         val request = p1 as Request
         val position = (p2 as PackedOffset).packed
         val completion = p3 as Continuation<Any?>
-        val collector = app.media.ValueCollector(context, state, sink, completion)
+        val collector = app.media.ValueCollector(simpleContext, state, sink, completion)
         collector.value = request
         collector.elapsed = position
         return collector.invokeSuspend(Result.success(Unit))
@@ -43,7 +43,7 @@ class ValueCollector(
             // Launched without waiting. It releases any previous Controller and emits a new one
             // while this body waits for the release.
             ContextAdapter.launch(
-                context,
+                simpleContext,
                 null,
                 PhotoUploadTask(
                     state,
@@ -64,7 +64,7 @@ class ValueCollector(
                 val fetched = collected as Boolean
                 // The direct path and the resumed path launch the same release step.
                 ContextAdapter.launch(
-                    context,
+                    simpleContext,
                     null,
                     BitmapLoader(
                         state,
@@ -81,7 +81,7 @@ class ValueCollector(
             result.throwOnFailure()
             val fetched = result.getOrNull() as Boolean
             ContextAdapter.launch(
-                context,
+                simpleContext,
                 null,
                 BitmapLoader(
                     state,

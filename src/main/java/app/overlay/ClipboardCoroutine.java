@@ -9,7 +9,7 @@ import app.util.functions.OneArgFunction;
 
 import anim.AnimatedValue;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

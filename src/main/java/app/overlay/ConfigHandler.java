@@ -19,8 +19,7 @@ import lists.EmptyItems;
 import text.StringUtils;
 
 import coroutines.ContextAdapter;
-import coroutines.JobHandle;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -137,7 +136,7 @@ public final class ConfigHandler implements FlowCollector {
                     callDecider.onAssigned = new EventHandler(cap, 0);
                     callDecider.onCashback = new EventHandler(cap, 1);
                     chat.reset();
-                    JobHandle loadJob = chat.loadJob;
+                    Job loadJob = chat.loadJob;
                     // The previous load job is cancelled before the new one starts, so only one
                     // runs at a time.
                     if (loadJob != null) {
@@ -161,12 +160,12 @@ public final class ConfigHandler implements FlowCollector {
                     cap.lastFetchMillis = 0L;
                     // The poll and shift loops follow the same cancel-then-relaunch pattern,
                     // leaving one of each per session.
-                    JobHandle pollJob = cap.pollJob;
+                    Job pollJob = cap.pollJob;
                     if (pollJob != null) {
                         pollJob.cancel(null);
                     }
                     cap.pollJob = ContextAdapter.launch(scope, null, new TimerLoop(cap, null, 0), 3);
-                    JobHandle shiftJob = cap.shiftJob;
+                    Job shiftJob = cap.shiftJob;
                     if (shiftJob != null) {
                         shiftJob.cancel(null);
                     }
@@ -174,7 +173,7 @@ public final class ConfigHandler implements FlowCollector {
                 } else {
                     cbApp.getCap().reset();
                     CaptainApiClient track = cbApp.getTrack();
-                    JobHandle trackJob = (LaunchedJob) track.baseUrl;
+                    Job trackJob = (Job) track.baseUrl;
                     // Any running track job is cancelled and the field is cleared when the session
                     // ends.
                     if (trackJob != null) {
@@ -189,7 +188,7 @@ public final class ConfigHandler implements FlowCollector {
                 // value does nothing.
                 if ((Boolean) value) {
                     CaptainApiClient track = cbApp.getTrack();
-                    JobHandle trackJob = (LaunchedJob) track.baseUrl;
+                    Job trackJob = (Job) track.baseUrl;
                     if (trackJob != null) {
                         trackJob.cancel(null);
                     }

@@ -11,7 +11,7 @@ import app.chat.RequestContinuation;
 
 import app.util.functions.OneArgFunction;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

@@ -8,13 +8,13 @@ import app.dravimex.captain.MainActivity;
 
 import app.util.functions.OneArgFunction;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
 import core.Unit;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.Logger;
 

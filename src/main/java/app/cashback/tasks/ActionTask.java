@@ -601,9 +601,9 @@ Object p = L; switch (i) {
 
  case 21: VoiceChatController voiceChatController_5 = (VoiceChatController) p;
 					voiceChatController_5.alert.setValue(null);
-					x0_2 activeJob = voiceChatController_5.callNoticeJob;
+					kotlinx.coroutines.Job activeJob = voiceChatController_5.callNoticeJob;
 					if (activeJob != null) {
-						activeJob.d(null);
+						activeJob.cancel(null);
 					}
 
 					return unit;
