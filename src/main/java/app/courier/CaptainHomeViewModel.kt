@@ -10,7 +10,7 @@ import app.chat.OfferAlert
 import app.chat.RejectReasonField
 import app.chat.VoiceChatController
 import app.captain.OrderStage
-import app.captain.setAccountState
+import app.captain.AccountStateKt.setAccountState
 import k5.SyncException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -26,70 +26,87 @@ import java.util.LinkedHashSet
 import java.util.regex.Pattern
 
 class CaptainHomeViewModel(
-    val synchronizer: SettingsRepository,
-    val scope: CoroutineScope,
-    val notifier: (String, String) -> Unit,
-    val syncer: () -> Unit,
+    @JvmField val synchronizer: LoginViewModel,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val notifier: (String, String) -> Unit,
+    @JvmField val syncer: () -> Unit,
 ) {
     /**
      * Synchronizer calls run on this dispatcher inside runSession, away from the calling thread.
      */
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    var pollJob: Job? = null
-    var seenConversationIds: Set<Long>? = null
-    var decidedCallIds: MutableSet<Long>? = null
-    var lastPoolId: Long? = null
-    var lastOrderId: Long? = null
-    var lastAppIncomingId: Long? = null
-    var lastPoolCount: Int? = null
-    var lastShiftError: String? = null
+    @JvmField var pollJob: Job? = null
+    @JvmField var seenConversationIds: Set<Long>? = null
+    @JvmField var decidedCallIds: MutableSet<Long>? = null
+    @JvmField var lastPoolId: Long? = null
+    @JvmField var lastOrderId: Long? = null
+    @JvmField var lastAppIncomingId: Long? = null
+    @JvmField var lastPoolCount: Int? = null
+    @JvmField var lastShiftError: String? = null
 
     // ── حالة الطابور ──
-    var serverTimeOffset = 0.0 // فرق ساعة الجهاز عن ساعة الخادم بالثواني
-    var lastFetchMillis = 0L
-    var queueInFlight = false
-    var lastQueueId: Long? = null
-    var lastOfferOrderId: Long? = null
-    var savedIncomingId: Long = 0L
-    var shiftJob: Job? = null
+    @JvmField var serverTimeOffset = 0.0 // فرق ساعة الجهاز عن ساعة الخادم بالثواني
+    @JvmField var lastFetchMillis = 0L
+    @JvmField var queueInFlight = false
+    @JvmField var lastQueueId: Long? = null
+    @JvmField var lastOfferOrderId: Long? = null
+    @JvmField var savedIncomingId: Long = 0L
+    @JvmField var shiftJob: Job? = null
 
-    val shiftInfo: MutableState<JSONObject?> = mutableStateOf(null)
-    val screen: MutableState<Tab> = mutableStateOf(Tab.HOME)
-    val pendingOpen: MutableState<Boolean> = mutableStateOf(false)
-    val working: MutableState<Boolean> = mutableStateOf(false)
-    val conversations: MutableState<List<JSONObject>> = mutableStateOf(emptyList())
-    val dashboard: MutableState<JSONObject?> = mutableStateOf(null)
-    val lastOrderCount: MutableIntState = mutableIntStateOf(0)
-    val orders: MutableState<List<JSONObject>> = mutableStateOf(emptyList())
-    val busy: MutableState<Boolean> = mutableStateOf(false)
-    val busyOrder: MutableState<JSONObject?> = mutableStateOf(null)
-    val debtMessage: MutableState<String?> = mutableStateOf(null)
-    val orderDetails: MutableState<JSONObject?> = mutableStateOf(null)
-    val activeOrderId: MutableState<Long> = mutableStateOf(0L)
-    var onNavigate: (Any?, Any?) -> Unit = { _, _ -> }
-    val badgeCount: MutableIntState = mutableIntStateOf(0)
-    val unseenCount: MutableIntState = mutableIntStateOf(0)
-    val serverBusy: MutableState<Boolean> = mutableStateOf(false)
-    val busyOrderId: MutableState<Long?> = mutableStateOf(null)
-    val dialog: MutableState<ConfirmDialog?> = mutableStateOf(null)
-    val sheetOpen: MutableState<Boolean> = mutableStateOf(false)
-    val statusText: MutableState<String?> = mutableStateOf(null)
-    val lastError: MutableState<String?> = mutableStateOf(null)
-    val toast: MutableState<ToastSpec?> = mutableStateOf(null)
-    var sessionVersion = -1
-    val seenOrderIds = LinkedHashSet<Long>()
-    val queueState: MutableState<JSONObject?> = mutableStateOf(null)
-    val queueWaitSeconds: MutableState<Double> = mutableStateOf(0.0)
-    val statusMessage: MutableState<String?> = mutableStateOf(null)
-    val offerAlert: OfferAlert = OfferAlert(0)
-    var initialized = true
+    @JvmField val shiftInfo: MutableState<JSONObject?> = mutableStateOf(null)
+    @JvmField val screen: MutableState<Tab> = mutableStateOf(Tab.HOME)
+    @JvmField val pendingOpen: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val working: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val conversations: MutableState<List<JSONObject>> = mutableStateOf(emptyList())
+    @JvmField val dashboard: MutableState<JSONObject?> = mutableStateOf(null)
+    @JvmField val lastOrderCount: MutableIntState = mutableIntStateOf(0)
+    @JvmField val orders: MutableState<List<JSONObject>> = mutableStateOf(emptyList())
+    @JvmField val busy: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val busyOrder: MutableState<JSONObject?> = mutableStateOf(null)
+    @JvmField val debtMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val orderDetails: MutableState<JSONObject?> = mutableStateOf(null)
+    @JvmField val activeOrderId: MutableState<Long> = mutableStateOf(0L)
+    @JvmField var onNavigate: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val badgeCount: MutableIntState = mutableIntStateOf(0)
+    @JvmField val unseenCount: MutableIntState = mutableIntStateOf(0)
+    @JvmField val serverBusy: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val busyOrderId: MutableState<Long?> = mutableStateOf(null)
+    @JvmField val dialog: MutableState<ConfirmDialog?> = mutableStateOf(null)
+    @JvmField val sheetOpen: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val statusText: MutableState<String?> = mutableStateOf(null)
+    @JvmField val lastError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val toast: MutableState<ToastSpec?> = mutableStateOf(null)
+    @JvmField var sessionVersion = -1
+    @JvmField val seenOrderIds = LinkedHashSet<Long>()
+    @JvmField val queueState: MutableState<JSONObject?> = mutableStateOf(null)
+    @JvmField val queueWaitSeconds: MutableState<Double> = mutableStateOf(0.0)
+    @JvmField val statusMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val offerAlert: OfferAlert = OfferAlert(0)
+    /** True while MainActivity is in front (between onStart and onStop): the bubble shows only when it is false. */
+    @JvmField var initialized = true
 
-    val callDecider: OrdersViewModel = OrdersViewModel(this)
-    val homeNotifier: VoiceChatController = VoiceChatController(this)
-    val realtimeWatcher: ChatViewModel = ChatViewModel(this)
-    val pointsController: PointsViewModel = PointsViewModel(this)
-    val requestsController: RequestsViewModel = RequestsViewModel(this)
+    /** The session (the same object as synchronizer), under the names the Java screens read. */
+    @JvmField val store: LoginViewModel = synchronizer
+    @JvmField val loginViewModel: LoginViewModel = synchronizer
+
+    @JvmField val callDecider: OrdersViewModel = OrdersViewModel(this)
+    @JvmField val homeNotifier: VoiceChatController = VoiceChatController(this)
+    @JvmField val realtimeWatcher: ChatViewModel = ChatViewModel(this)
+    @JvmField val pointsController: PointsViewModel = PointsViewModel(this)
+    @JvmField val requestsController: RequestsViewModel = RequestsViewModel(this)
+
+    /** The chat view model, which opens call pages (MainActivity hands it the activity's CallHelper). */
+    val callController: ChatViewModel get() = realtimeWatcher
+
+    /** The conversations controller: attachments and location (MainActivity hands it the CallHelper). */
+    val chatController: VoiceChatController get() = homeNotifier
+
+    /** The points screen, which asks the activity for the camera permission (MainActivity registers itself). */
+    val activityRegistry: PointsViewModel get() = pointsController
+
+    /** The signed-in captain's shift state (the same as getShiftInfo()). */
+    fun current(): JSONObject? = getShiftInfo()
 
     fun setStatusMessage(message: String?) {
         statusMessage.value = message
@@ -140,7 +157,7 @@ class CaptainHomeViewModel(
     }
 
     fun updateUnseen() {
-        val size = getOtherOrders().size
+        val size = otherOrders.size
         // Any growth adds exactly one unseen mark whatever the difference, e.g. 3 to 5 orders adds
         // 1; a shrink only lowers the baseline.
         if (size > lastOrderCount.intValue) {
@@ -302,7 +319,7 @@ class CaptainHomeViewModel(
 
     fun getScreen(): Tab = screen.value
 
-    fun getOtherOrders(): List<JSONObject> {
+    val otherOrders: List<JSONObject> get() {
         // A locked shift hides all orders; otherwise only the active order is left out.
         if (UiHelpers.parseShiftStatus(getShiftInfo()).isLocked) {
             return emptyList()

@@ -15,13 +15,23 @@ public final class ConfirmDialog {
     public final boolean dismissOnTap;
     public final a_2 icon;
     public final kotlin.jvm.functions.Function0 onCancel;
-    public final Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String subtitle;
     public final String title;
 
+    /** A dialog with the default cancel action (what the screens' Kotlin code writes with named defaults). */
+    public ConfirmDialog(String title, String subtitle, a_2 iconContent, kotlin.jvm.functions.Function1 onClick, String cancelLabel) {
+        this(title, subtitle, iconContent, onClick, cancelLabel, null, 64);
+    }
+
+    /** A dialog with every action given. */
+    public ConfirmDialog(String title, String subtitle, a_2 iconContent, kotlin.jvm.functions.Function1 onClick, String cancelLabel, kotlin.jvm.functions.Function0 onCancel) {
+        this(title, subtitle, iconContent, onClick, cancelLabel, onCancel, 0);
+    }
+
     // Bits of i pick defaults: 8 onClick, 16 cancel label, 64 onCancel; 32 and 128 clear the two flags.
-    public ConfirmDialog(String str, String str2, a_2 iconContent, Function1 function1, String str3, kotlin.jvm.functions.Function0 function0, int i) {
-        Function1 onClickValue = (i & 8) != 0 ? new FetchCoroutine(1, null) : function1;
+    public ConfirmDialog(String str, String str2, a_2 iconContent, kotlin.jvm.functions.Function1 function1, String str3, kotlin.jvm.functions.Function0 function0, int i) {
+        kotlin.jvm.functions.Function1 onClickValue = (i & 8) != 0 ? new FetchCoroutine(1, null) : function1;
         kotlin.jvm.functions.Function0 onCancelValue = (i & 64) != 0 ? new OnboardingStep(0) : function0;
         Intrinsics.e(str, "title");
         // The title is required. The subtitle and icon are stored as given.

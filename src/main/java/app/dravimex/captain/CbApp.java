@@ -151,7 +151,7 @@ public final class CbApp extends Application {
         LoginViewModel session2 = getSession();
         // resetCount and the loader value are read now and handed to the refresh job at launch.
         int i = session2.resetCount;
-        boolean loaded = (Boolean) session2.loader.a();
+        boolean loaded = (Boolean) session2.loader.invoke();
         // Jobs are launched only after every field above is assigned.
         v_2.o(session2.scope, null, new AccountRefreshJob(session2, i, loaded), 3);
         // The four updaters differ only in their last argument, 0 through 3.

@@ -19,34 +19,43 @@ import app.courier.Tab
 import hooks.SessionHooks
 import kotlinx.coroutines.launch
 import app.captain.OrderStage
-import orders.accountState
+import app.captain.AccountStateKt.setAccountState
 import app.overlay.ActivityBinding
-import overlay.CaptainActivityJob
+import app.overlay.CaptainActivityJob
 import app.overlay.CaptainBackgroundTask
 import app.overlay.ClipboardCoroutine
-import overlay.LauncherResultCallback
+import app.overlay.MainActivityCallback as LauncherResultCallback
 import app.overlay.LoginContent
 import app.overlay.MessageContent
-import overlay.ResumeRefreshJob
+import app.overlay.HomeTask
+import app.overlay.SessionCookieProvider
 import java.io.File
 
 class MainActivity : ComponentActivity() {
 	var cacheHolder: l6.c_2? = null
-	private var lastResumeTime = 0L
+	@JvmField var lastResumeTime = 0L
+	/** Receives the answer of the next single-permission request (MainActivityCallback 0). */
+	@JvmField var permissionCallback: app.util.functions.Function1? = null
 
-	private val notificationPermissionLauncher = registerForActivityResult(
+	@JvmField val notificationPermissionLauncher = registerForActivityResult(
 		f.a_2(3),
 		LauncherResultCallback(this, 0)
 	)
-	private val secondaryResultLauncher = registerForActivityResult(
+	@JvmField val overlayPermissionLauncher = registerForActivityResult(
 		f.a_2(2),
 		LauncherResultCallback(this, 1)
 	)
 
-	private val screenRoute = mutableStateOf<String?>(null, n1.u0_2.P)
-	private val screenTitle = mutableStateOf("", n1.u0_2.P)
+	/** The update link and version name of a newer app version (the update banner shows while set). */
+	@JvmField val screenRoute = mutableStateOf<String?>(null, n1.u0_2.P)
+	@JvmField val screenTitle = mutableStateOf("", n1.u0_2.P)
+	val updateUrl get() = screenRoute
+	val updateVersionName get() = screenTitle
 
 	val cbApp get() = application as CbApp
+
+	/** The app (its session and view models). */
+	fun appContainer(): CbApp = cbApp
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -103,21 +112,21 @@ class MainActivity : ComponentActivity() {
 
 	override fun onStart() {
 		super.onStart()
-		cbApp.cap.pendingOpen = true
+		cbApp.cap.initialized = true
 		cbApp.bubble.overlay.refresh()
 		cbApp.updateShiftService()
 		val captain = cbApp.cap
 		// The background tasks need a shift, so without one only the refresh above runs.
-		if (captain.shiftInfo == null) return
-		captain.launch(CaptainBackgroundTask(captain, null, 2))
-		captain.launch(CaptainBackgroundTask(captain, null, 3))
-		captain.launch(CaptainBackgroundTask(captain, null, 4))
+		if (captain.shiftInfo.value == null) return
+		captain.launch(HomeTask(captain, null, 2))
+		captain.launch(HomeTask(captain, null, 3))
+		captain.launch(HomeTask(captain, null, 4))
 	}
 
 	override fun onStop() {
 		super.onStop()
 		// pendingOpen is true only between onStart and onStop.
-		cbApp.cap.pendingOpen = false
+		cbApp.cap.initialized = false
 	}
 
 	override fun onNewIntent(intent: Intent) {
@@ -131,13 +140,13 @@ class MainActivity : ComponentActivity() {
 		// تحديث عند العودة للمقدمة، مرة كل 10 دقائق على الأكثر
 		if (now - this.lastResumeTime >= 600000L) {
 			lastResumeTime = now
-			lifecycleScope.launch(block = ResumeRefreshJob(this, now, null, 0))
+			lifecycleScope.launch { CaptainBackgroundTask(this@MainActivity, now, 0).invoke(this) }
 		}
 
 		// While the alarm is playing and other orders are waiting, each resume resets the stage to
 		// NEW.
 		if (AlarmState.player != null && !cbApp.cap.otherOrders.isEmpty()) {
-			accountState = OrderStage.NEW
+			setAccountState(OrderStage.NEW)
 		}
 	}
 
@@ -153,21 +162,26 @@ class MainActivity : ComponentActivity() {
 		val screen = intent?.getStringExtra("screen")
 		if (screen != null) {
 			val captain = cbApp.cap
-			if (captain.shiftInfo != null) {
+			if (captain.shiftInfo.value != null) {
 				// An open sheet keeps its dialog; anything else is cleared before switching to
 				// HOME.
-				if (!captain.isSheetOpen()) captain.dialog = null
+				if (!captain.isSheetOpen()) captain.dialog.value = null
 				captain.switchScreen(Tab.HOME)
 				AlarmState.stopAsync()
 				// ACCEPTED only when no other orders wait and no active order id is set (0);
 				// otherwise NEW.
-				accountState = if (captain.otherOrders.isEmpty() && captain.activeOrderId.value == 0L)
+				setAccountState(if (captain.otherOrders.isEmpty() && captain.activeOrderId.value == 0L)
 					OrderStage.ACCEPTED
 				else
-					OrderStage.NEW
-				captain.launch(CaptainBackgroundTask(captain, null, 0))
-				captain.launch(CaptainBackgroundTask(captain, null, 1))
+					OrderStage.NEW)
+				captain.launch(HomeTask(captain, null, 0))
+				captain.launch(HomeTask(captain, null, 1))
 			}
 		}
+	}
+
+	companion object {
+		/** Read by the code as a static of the activity (a Kotlin companion's leftover); carries no setting. */
+		const val DEFAULT_FLAGS = 0
 	}
 }
