@@ -70,6 +70,16 @@ public class TextStyle {
                 other.textDecoration != null ? other.textDecoration : textDecoration);
     }
 
+    /** TextStyleKt.resolveDefaults: unspecified values take the platform defaults (Black, 14.sp, Normal, textAlign Start / Left / Right by direction). */
+    public static h3.g0_2 resolveDefaults(TextStyle s, androidx.compose.ui.unit.LayoutDirection direction) {
+        long color = s.color == UNSPECIFIED_COLOR ? androidx.compose.ui.graphics.Color.Black : s.color;
+        long fontSize = s.fontSize == 0L ? androidx.compose.ui.unit.TextUnit.pack(androidx.compose.ui.unit.TextUnitType.SP, 14f) : s.fontSize;
+        androidx.compose.ui.text.font.FontWeight weight = s.fontWeight == null ? androidx.compose.ui.text.font.FontWeight.Normal : s.fontWeight;
+        int align = s.textAlign == 0 ? 5 : s.textAlign;
+        return new h3.g0_2(color, fontSize, weight, s.fontFamily, s.letterSpacing, align, s.lineHeight, s.platformStyle, s.lineHeightStyle,
+                s.textDecoration);
+    }
+
     public static h3.g0_2 copy(TextStyle s) {
         return new h3.g0_2(s.color, s.fontSize, s.fontWeight, s.fontFamily, s.letterSpacing, s.textAlign, s.lineHeight, s.platformStyle,
                 s.lineHeightStyle, s.textDecoration);
