@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * stay until someone sets them again. Print and search the tree with
  * {@code androidx.compose.ui.platform.ComposeTree}.
  */
-public class LayoutNode {
+public class LayoutNode implements app.media.LayoutTreeNode, app.layout.LayoutElement {
     /** Implemented by modifier elements that fill slots of the node they are set on. */
     public interface SlotWriter {
         void writeTo(LayoutNode node);
@@ -51,6 +51,35 @@ public class LayoutNode {
     public String role;
     public String contentDescription;
     public String tag;
+
+    /** The Modifier.Node chain (only its sentinel head: the stand-in builds no node chains). */
+    public final NodeChain nodes = new NodeChain();
+    /** The coordinates of this node (nothing is laid out: every bound is empty). */
+    public final y2.y0_2 coordinates = new y2.y0_2(this);
+
+    @Override
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    @Override
+    public NodeChain getNodes() {
+        return nodes;
+    }
+
+    /** The view hosting this node's composition (walks up to the root; the root knows it). */
+    public android.view.View owner;
+
+    public android.view.View requireOwner() {
+        LayoutNode n = this;
+        while (n.parent != null) {
+            n = n.parent;
+        }
+        if (n.owner == null) {
+            throw new IllegalStateException("LayoutNode is not attached to an owner");
+        }
+        return n.owner;
+    }
 
     /** Sets the modifier and applies its SlotWriter elements. */
     public void setModifier(Modifier modifier) {

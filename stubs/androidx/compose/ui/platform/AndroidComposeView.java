@@ -19,6 +19,7 @@ public class AndroidComposeView extends FrameLayout {
     public AndroidComposeView(Context context) {
         super(context);
         composition = new Composition(rootLocals(context, this));
+        composition.root.owner = this;
         setFocusable(true);
         setFocusableInTouchMode(true);
     }

@@ -1,0 +1,6 @@
+// Stand-in: renamed name of androidx.compose.ui.node.TraversableNode (traverseKey).
+package app.media;
+
+public interface KeyedNode {
+    Object traverseKey();
+}
