@@ -33,6 +33,12 @@ class ChatViewModel(val host: CaptainHomeViewModel) {
     var recordingJob: Job? = null
     var loadJob: Job? = null
     var session: CallHelper? = null
+    /** The activity's CallHelper (the same as [session]); MainActivity sets it at start. */
+    var callHelper: CallHelper?
+        get() = session
+        set(value) {
+            session = value
+        }
     var pendingSend: String? = null
 
     fun reset() {

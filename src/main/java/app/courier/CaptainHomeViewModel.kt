@@ -108,6 +108,12 @@ class CaptainHomeViewModel(
     /** The signed-in captain's shift state (the same as getShiftInfo()). */
     fun current(): JSONObject? = getShiftInfo()
 
+    /** Same as getShiftInfo(). */
+    fun getShift(): JSONObject? = getShiftInfo()
+
+    /** The captain's own orders, which say whether intake is stopped with orders still to finish. */
+    val orderIntake: OrdersViewModel get() = callDecider
+
     fun setStatusMessage(message: String?) {
         statusMessage.value = message
     }

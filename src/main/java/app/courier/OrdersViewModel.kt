@@ -47,6 +47,15 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
         if (pendingCount.intValue > 0) true
         else getOrders().any { optStringOrEmpty(it, "status") == "assigned" }
 
+    /** Same as [hasAssignedOrders]: orders are still being worked on (so they are watched outside a shift). */
+    fun isWatching(): Boolean = hasAssignedOrders()
+
+    /** Same as [hasAssignedOrders]: with the shift closed, intake is stopped while these are finished. */
+    fun isStopped(): Boolean = hasAssignedOrders()
+
+    /** Same as [getAssignedOrders]. */
+    fun g(): List<JSONObject> = getAssignedOrders()
+
     fun findOrder(id: Long): JSONObject? =
         getOrders().find { it.optLong("id") == id }
 

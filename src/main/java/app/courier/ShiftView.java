@@ -20,6 +20,11 @@ public final class ShiftView {
         this.reason = reason;
     }
 
+    /** A blocked shift (outside working hours, debt): no orders are offered. Same as {@link #blocked}. */
+    public final boolean isLocked() {
+        return this.blocked;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

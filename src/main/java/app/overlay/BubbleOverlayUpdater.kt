@@ -16,6 +16,7 @@ import app.dravimex.captain.CbApp
 import app.dravimex.captain.R
 import app.dravimex.captain.shift.ShiftService
 import app.courier.PaymentUtils
+import app.overlay.ConfigHandler as ButtonClickListener
 import app.overlay2.BubbleState
 import app.overlay2.BubbleTouchListener
 import app.overlay2.TurnOfferView
@@ -91,7 +92,7 @@ class BubbleOverlayUpdater(private val app: CbApp, private val kind: Int) : susp
 
             // gpsBad inverts the provider's result, and the casts throw if the provider or its
             // result has another type.
-            val gpsBad = !((bubble.gpsBadProvider as FeedbackAction).a() as Boolean)
+            val gpsBad = !((bubble.gpsBadProvider as FeedbackAction).invoke() as Boolean)
             val state = BubbleState(offer, offerLeft, busy, pill, gpsBad)
             val primaryColor = view.primaryColor
             val windowManager = view.windowManager

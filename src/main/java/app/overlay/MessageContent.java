@@ -32,11 +32,20 @@ public final class MessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Both arguments are ignored and every kind returns Unit.INSTANCE.
+        // Kind 0 draws the text; every kind returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 {
-                    Composer0 composer = null;
+                    // The crash report dialog's body: the saved reason, as plain text.
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    int changed = (Integer) obj2;
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Every styling argument takes its default (mask bits 1 to 10).
+                        androidx.compose.material3.MaterialText.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, 0, null, composer, 0, 2046);
+                    }
+                    break;
                 }
             default:
                 break;

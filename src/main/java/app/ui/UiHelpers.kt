@@ -9,7 +9,7 @@ import app.courier.CaptainHomeViewModel
 import app.courier.ConfirmDialog
 import app.courier.CourierEvent
 import app.courier.JsonUtils
-import app.courier.ShiftStatus
+import app.courier.ShiftView as ShiftStatus
 import base.LayoutUtils
 import camera.CombinedStateCallback
 import camera.NoOpStateCallback
@@ -283,6 +283,31 @@ abstract class UiHelpers {
             }
             return null
         }
+
+        /** The shift service's text (same as [shiftHint]): non-null while there is a shift to show. */
+        @JvmStatic
+        fun shiftText(viewModel: CaptainHomeViewModel): String? = shiftHint(viewModel)
+
+        /** Same as [shiftHint]: the bubble shows while it is non-null. */
+        @JvmStatic
+        fun activeShift(viewModel: CaptainHomeViewModel): String? = shiftHint(viewModel)
+
+        /** Same as [shiftHint]: the shift state that the shift service follows. */
+        @JvmStatic
+        fun capStatus(viewModel: CaptainHomeViewModel): String? = shiftHint(viewModel)
+
+        /** Same as [toObjectList]. */
+        @JvmStatic
+        fun toJsonObjectList(array: JSONArray): ArrayList<JSONObject> = array.toObjectList()
+
+        /** Same as [shiftStatus]. */
+        @JvmStatic
+        fun parseShiftStatus(shift: JSONObject?): ShiftStatus = shiftStatus(shift)
+
+        /** Same as [readFully]. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readText(reader: Reader): String = readFully(reader)
 
         @JvmStatic
         fun throwIllegalArgument(message: String): Nothing {
