@@ -15,6 +15,7 @@ public final class PersistentCompositionLocalMap implements n1.k1_2 {
 
     @Override
     public Object get(CompositionLocal local) {
+        local = AliasCompositionLocal.resolve(local);
         if (values.containsKey(local)) {
             return values.get(local);
         }
@@ -22,6 +23,7 @@ public final class PersistentCompositionLocalMap implements n1.k1_2 {
     }
 
     public boolean contains(CompositionLocal local) {
+        local = AliasCompositionLocal.resolve(local);
         return values.containsKey(local);
     }
 
@@ -29,7 +31,7 @@ public final class PersistentCompositionLocalMap implements n1.k1_2 {
     public PersistentCompositionLocalMap plus(n1.m1_2... provided) {
         Map<CompositionLocal, Object> copy = new LinkedHashMap<>(values);
         for (n1.m1_2 p : provided) {
-            copy.put(p.local, p.value);
+            copy.put(AliasCompositionLocal.resolve(p.local), p.value);
         }
         return new PersistentCompositionLocalMap(copy);
     }
