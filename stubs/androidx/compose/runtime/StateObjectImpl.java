@@ -46,6 +46,17 @@ public abstract class StateObjectImpl {
         for (Consumer<Object> o : observers) {
             o.accept(this);
         }
+        List applyObservers;
+        synchronized (x1.m_2.b) {
+            applyObservers = x1.m_2.g;
+        }
+        if (applyObservers != null) {
+            for (Object o : applyObservers) {
+                if (o instanceof kotlin.jvm.functions.Function2 f) {
+                    f.invoke(java.util.Collections.singleton(this), null);
+                }
+            }
+        }
     }
 
     /** Runs {@code block} while telling {@code observer} of every state read on this thread. */
