@@ -14,6 +14,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import network.RequestException
+import app.overlay.MessageContent as TextContent
+import app.overlay.RolesLinkAction as ActivityAction
+import app.overlay.UrlOpenCoroutine as UpdateLinkAction
 import org.json.JSONObject
 
 /**
@@ -48,7 +51,7 @@ class CaptainBackgroundTask private constructor(
 
     private suspend fun runVersionCheck(scope: CoroutineScope): Any? {
         val activity = argument as MainActivity
-        val payload: JSONObject? = withContext(Dispatchers.IO, UpdateFetchTask(timestamp, null, 0))
+        val payload: JSONObject? = withContext(Dispatchers.IO) { ConfigFetcher(0, timestamp).run(this) as JSONObject? }
         // A missing version_code reads as 0, so no update is offered.
         if (payload != null && payload.optInt("version_code", 0) > 120) {
             val link = payload.optString("url").ifEmpty { "https://updates.example/apps/latest.html" }

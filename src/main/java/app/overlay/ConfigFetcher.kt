@@ -18,7 +18,8 @@ class ConfigFetcher(private val kind: Int, private val value: Long) {
         return try {
             // The t query value makes each request URL distinct, so no cached copy is returned.
             val urlStr = "https://config.example/apps/app-config.json?t=$ms"
-            val conn = URL(urlStr).openConnection() as HttpURLConnection
+            // The placeholder host goes to the configured server (captain.baseUrl) when one is set.
+            val conn = URL(app.courier.CaptainApiClient.hostUrl(urlStr)).openConnection() as HttpURLConnection
             conn.connectTimeout = 10_000
             conn.readTimeout    = 10_000
             conn.useCaches      = false

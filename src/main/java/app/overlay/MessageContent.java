@@ -32,11 +32,12 @@ public final class MessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 draws the text; every kind returns Unit.INSTANCE.
+        // Kinds 0 and 2 draw the text; every kind returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
+            case 2:
                 {
-                    // The crash report dialog's body: the saved reason, as plain text.
+                    // A dialog's text body: the saved crash reason (0), the release notes of an update (2).
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
