@@ -45,6 +45,6 @@ public final class LayoutNodeEmitter {
 
     /** materializeModifier: composed modifiers become their elements. */
     static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
     }
 }

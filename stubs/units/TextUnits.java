@@ -1,0 +1,11 @@
+// Stand-in: renamed holder of androidx.compose.ui.unit sp (UnitsKt.getSp).
+package units;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.UnitsKt.getSp(value);
+    }
+}
