@@ -80,18 +80,31 @@ class PointerInputSession(
 
     /** Sends one event through the passes. */
     fun dispatch(event: PointerEvent) {
+        for (pass in PointerEventPass.values()) {
+            dispatchPass(event, pass)
+        }
+    }
+
+    /** Sends one event for one pass (a pointer input node gets each pass in turn). */
+    fun dispatchPass(event: PointerEvent, pass: PointerEventPass) {
         if (!started) start()
         currentEvent = event
-        for (pass in PointerEventPass.values()) {
-            stamp++
-            var guard = 0
-            while (guard++ < 64) {
-                val w = waiter ?: break
-                if (waiterPass != pass || waiterStamp >= stamp) break
-                waiter = null
-                w.resume(event)
-            }
+        stamp++
+        var guard = 0
+        while (guard++ < 64) {
+            val w = waiter ?: break
+            if (waiterPass != pass || waiterStamp >= stamp) break
+            waiter = null
+            w.resume(event)
         }
+    }
+
+    /** Drops the block's state: the next event starts it again. */
+    fun reset() {
+        waiter = null
+        started = false
+        result = null
+        currentEvent = pointer.PointerEvents.EMPTY
     }
 
     private fun step(position: Long, pressed: Boolean, time: Long, type: Int): PointerEvent {
