@@ -89,6 +89,7 @@ class CaptainHomeViewModel(
     /** The session (the same object as synchronizer), under the names the Java screens read. */
     @JvmField val store: LoginViewModel = synchronizer
     @JvmField val loginViewModel: LoginViewModel = synchronizer
+    @JvmField val session: LoginViewModel = synchronizer
 
     @JvmField val callDecider: OrdersViewModel = OrdersViewModel(this)
     @JvmField val homeNotifier: VoiceChatController = VoiceChatController(this)

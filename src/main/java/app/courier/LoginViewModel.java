@@ -116,6 +116,11 @@ public final class LoginViewModel {
         return this.resetCount;
     }
 
+    /** Same as {@link #getSessionId()}: the session generation that stale results are checked against. */
+    public final int getGeneration() {
+        return this.resetCount;
+    }
+
     public final void setError(String text) {
         setErrorText(text);
     }
