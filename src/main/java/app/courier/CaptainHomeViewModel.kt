@@ -86,6 +86,12 @@ class CaptainHomeViewModel(
     /** True while MainActivity is in front (between onStart and onStop): the bubble shows only when it is false. */
     @JvmField var initialized = true
 
+    /** Same as [initialized]: the app is in front. */
+    val isInForeground: Boolean get() = initialized
+
+    /** A captain is signed in (the profile is loaded). */
+    fun isLoggedIn(): Boolean = synchronizer.profile.value != null
+
     /** The session (the same object as synchronizer), under the names the Java screens read. */
     @JvmField val store: LoginViewModel = synchronizer
     @JvmField val loginViewModel: LoginViewModel = synchronizer
