@@ -1,4 +1,4 @@
-// Stand-in: renamed name of androidx.compose.runtime.internal.ComposableLambdaImpl (a link of its subclass chain).
+// Stand-in: renamed name of androidx.compose.runtime.internal.ComposableLambdaImpl, the last link of the chain: the class the runtime creates.
 package lambdas;
 
 public class ComposableLambda extends app.lambdas.ComposableLambda {

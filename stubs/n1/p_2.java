@@ -1,4 +1,4 @@
-// Stand-in: R8 name of androidx.compose.runtime.ComposerImpl, the one composer class (every composer name is this).
+// Stand-in: R8 name of androidx.compose.runtime.ComposerImpl: the composer implementation (fields O/P, R8 member names); every composer is a runtime.Composer, the last link below it.
 package n1;
 
 import androidx.compose.runtime.Composition;
@@ -19,7 +19,38 @@ import kotlin.jvm.functions.Function2;
  * stay with their group across recompositions and conditional branches (different keys) do not
  * shift them. Remembered values and changed() comparisons live in the group's slots, in call order.
  */
-public class p_2 extends Composer {
+public abstract class p_2 extends compose.runtime.Composer {
+    /** = inserting. */
+    public boolean O;
+    /** = compoundKeyHash. */
+    public int P;
+
+    public final p_2 U(int key) { return startRestartGroup(key); }
+    public final n1_2 u() { return endRestartGroup(); }
+    public final void T(int key) { startReplaceGroup(key); }
+    public final void t() { endReplaceGroup(); }
+    public final void q(boolean isNode) { end(isNode); }
+    public final void Q() { startDefaults(); }
+    public final void r() { endDefaults(); }
+    public final boolean z() { return getDefaultsInvalid(); }
+    public final void W() { startReusableNode(); }
+    public final void m(Function0 factory) { createNode(factory); }
+    public final void f0() { useNode(); }
+    public final void s() { endNode(); }
+    public final void b(Object value, Function2 block) { apply(value, block); }
+    public final boolean A() { return getSkipping(); }
+    public final void O() { skipToGroupEnd(); }
+    public final Object J() { return rememberedValue(); }
+    public final void c0(Object value) { updateRememberedValue(value); }
+    public final boolean g(Object value) { return changed(value); }
+    public final boolean h(boolean value) { return changed(value); }
+    public final boolean e(int value) { return changed(value); }
+    public final boolean f(long value) { return changed(value); }
+    public final boolean c(double value) { return changed(value); }
+    public final boolean i(Object value) { return changedInstance(value); }
+    public final Object l(CompositionLocal local) { return consume(local); }
+    public final k1_2 n() { return currentCompositionLocalMap(); }
+
     private static final ThreadLocal<p_2> COMPOSING = new ThreadLocal<>();
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
@@ -36,7 +67,7 @@ public class p_2 extends Composer {
     public final ArrayList<RememberObserver> toForget = new ArrayList<>();
     public final ArrayList<Function0> sideEffects = new ArrayList<>();
 
-    public p_2(Composition composition) {
+    protected p_2(Composition composition) {
         this.composition = composition;
     }
 

@@ -1,5 +1,8 @@
-// Stand-in: renamed name of androidx.compose.runtime.Composer (a link of the composer subclass chain; n1.p_2 implements it).
+// Stand-in: renamed name of androidx.compose.runtime.Composer, the last link of the composer chain: the class the runtime instantiates.
 package runtime;
 
-public abstract class Composer extends compose.runtime.Composer {
+public class Composer extends n1.Composer {
+    public Composer(androidx.compose.runtime.Composition composition) {
+        super(composition);
+    }
 }

@@ -8,14 +8,14 @@ public final class f_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block): one lambda per call site, its block kept current. */
-    public static a_2 b(int key, Object block, CompositionHost composer) {
+    public static lambdas.ComposableLambda b(int key, Object block, CompositionHost composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == n1.l_2.a) {
-            a_2 lambda = new a_2(key, true, block);
+            lambdas.ComposableLambda lambda = new lambdas.ComposableLambda(key, true, block);
             composer.updateRememberedValue(lambda);
             return lambda;
         }
-        a_2 lambda = (a_2) remembered;
+        lambdas.ComposableLambda lambda = (lambdas.ComposableLambda) remembered;
         lambda.update(block);
         return lambda;
     }

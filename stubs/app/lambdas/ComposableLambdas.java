@@ -5,7 +5,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static v1.a_2 remember(int key, Object block, runtime.CompositionHost composer) {
+    public static lambdas.ComposableLambda remember(int key, Object block, runtime.CompositionHost composer) {
         return v1.f_2.b(key, block, composer);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer of the Compose stand-in under its readable names. One object implements every
- * composer name: the subclass chain app.composition.Composer, compose.runtime.Composer,
- * runtime.Composer, n1.Composer, n1.p_2 (the implementation); the interfaces runtime.CompositionHost,
- * compose.Composer and app.overlay.Composer0. The fields {@code inserting}/{@code compoundKeyHash}
+ * composer name: the subclass chain app.composition.Composer, compose.runtime.Composer, n1.p_2 (the
+ * implementation, with the R8 member names), n1.Composer, runtime.Composer (the class instantiated);
+ * the interfaces runtime.CompositionHost, compose.Composer and app.overlay.Composer0. The fields {@code inserting}/{@code compoundKeyHash}
  * (and n1.Composer's {@code O}/{@code P}) are kept up to date by the implementation.
  */
 public abstract class Composer implements runtime.CompositionHost, compose.Composer, app.overlay.Composer0 {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class Composition {
     public final LayoutNode root = new LayoutNode();
     private final SlotGroup rootGroup = new SlotGroup(0, null, true);
-    public final n1.p_2 composer = new n1.p_2(this);
+    public final n1.p_2 composer = new runtime.Composer(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LinkedHashSet<RecomposeScopeImpl> invalid = new LinkedHashSet<>();
     private boolean scheduled;

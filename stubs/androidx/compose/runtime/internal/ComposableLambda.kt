@@ -4,7 +4,7 @@
 package androidx.compose.runtime.internal
 
 /** A composable lambda made outside composition (ComposableSingletons, setContent content). */
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): v1.a_2 = v1.a_2(key, tracked, block)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): lambdas.ComposableLambda = lambdas.ComposableLambda(key, tracked, block)
 
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: runtime.CompositionHost): v1.a_2 =
     v1.f_2.b(key, block, composer)
