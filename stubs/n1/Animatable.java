@@ -1,7 +1,7 @@
-// Stand-in: renamed androidx.compose.animation.core.Animatable (the one class every Animatable is).
+// Stand-in: renamed androidx.compose.animation.core.Animatable.
 package n1;
 
-public final class Animatable extends compose.runtime.Animatable {
+public class Animatable extends compose.runtime.Animatable {
     public Animatable(float initialValue) {
         super(initialValue);
     }
