@@ -10,4 +10,9 @@ public class ComposeHostView extends androidx.compose.ui.platform.AndroidCompose
     public ComposeHostView(Context context) {
         super(context);
     }
+
+    /** The bounds of the focused node: nothing is laid out, so there are none. */
+    public geometry.LayoutRect focusedBounds() {
+        return null;
+    }
 }
