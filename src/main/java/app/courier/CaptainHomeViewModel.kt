@@ -97,6 +97,10 @@ class CaptainHomeViewModel(
     @JvmField val loginViewModel: LoginViewModel = synchronizer
     @JvmField val session: LoginViewModel = synchronizer
 
+    /** The server's busy flag (the same state as serverBusy) and the debt notice (the same as debtMessage). */
+    @JvmField val busyFlag: MutableState<Boolean> = serverBusy
+    @JvmField val debtWarning: MutableState<String?> = debtMessage
+
     @JvmField val callDecider: OrdersViewModel = OrdersViewModel(this)
     @JvmField val homeNotifier: VoiceChatController = VoiceChatController(this)
     @JvmField val realtimeWatcher: ChatViewModel = ChatViewModel(this)

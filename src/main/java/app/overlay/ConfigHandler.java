@@ -56,7 +56,7 @@ public final class ConfigHandler implements FlowCollector {
                     CoroutineScope scope = cap.scope;
                     ChatViewModel chat = cap.realtimeWatcher;
                     OrdersViewModel callDecider = cap.callDecider;
-                    cap.sessionVersion = cap.store.version;
+                    cap.sessionVersion = cap.store.getSessionId();
                     cap.setShiftInfo(config);
                     String previousCurrency = LocaleSettings.currency;
                     // Locale overrides sent with the session config
