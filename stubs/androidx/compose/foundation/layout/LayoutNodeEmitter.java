@@ -3,19 +3,15 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeEmitter {
     private LayoutNodeEmitter() {
     }
 
-    /** Updater.set: runs the setter when inserting or when the value changed. */
+    /** Updater.set. */
     static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        androidx.compose.runtime.Updater.set(value, setter, composer);
     }
 
     /**
