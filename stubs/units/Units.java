@@ -1,8 +1,9 @@
-// Stand-in: renamed R8-merged holder of androidx.compose.ui.unit TextUnit builders (sp, spDouble = Double.sp, textUnit = TextUnit(value, type)), foundation border and input Key(nativeKeyCode).
+// Stand-in: renamed holder of androidx.compose.ui.unit helpers (sp, TextUnit(value, type)), foundation's border, and the key code of androidx.compose.ui.input.key.Key(nativeKeyCode).
 package units;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnit;
 
 public final class Units {
     private Units() {
@@ -16,9 +17,9 @@ public final class Units {
         return androidx.compose.ui.unit.UnitsKt.getSp(value);
     }
 
-    /** TextUnit of a type (TextUnitType bits, e.g. 1L << 32 = Sp) and a value. */
+    /** TextUnit(value, type) with the type given first, as the callers pass it. */
     public static long textUnit(long type, float value) {
-        return androidx.compose.ui.unit.TextUnit.pack(type, value);
+        return TextUnit.pack(type, value);
     }
 
     public static z1.o_2 border(Modifier modifier, float width, long color, Shape shape) {
