@@ -7,7 +7,7 @@ public final class ComposerUpdater {
     private ComposerUpdater() {
     }
 
-    public static void createComposeOnUpdate(int hash, runtime.CompositionHost composer, int value, Function2 setter) {
+    public static void createComposeOnUpdate(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
         l2_2.o(hash, composer, value, setter);
     }
 

@@ -9,7 +9,7 @@ public final class l2_2 {
     }
 
     /** composer.updateRememberedValue(hash); composer.apply(value, setter) */
-    public static void o(int hash, runtime.CompositionHost composer, int value, Function2 setter) {
+    public static void o(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
         Updater.setCompositeKeyHash(hash, composer, value, setter);
     }
 

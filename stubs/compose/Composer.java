@@ -1,5 +1,5 @@
-// Stand-in: renamed name of androidx.compose.runtime.Composer (only cast to; implemented by the one composer).
+// Stand-in: renamed name of androidx.compose.runtime.Composer (nothing of its own; every composer is one).
 package compose;
 
-public interface Composer {
+public interface Composer extends androidx.compose.runtime.Composer {
 }

@@ -5,7 +5,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static lambdas.ComposableLambda rememberLambda(int key, Object block, runtime.CompositionHost composer) {
+    public static lambdas.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return v1.f_2.b(key, block, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    public static z1.o_2 materialize(runtime.CompositionHost composer, androidx.compose.ui.Modifier modifier) {
+    public static z1.o_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
     }
 }

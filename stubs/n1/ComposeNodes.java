@@ -9,7 +9,7 @@ public final class ComposeNodes {
         return n1.d_2.S(flags);
     }
 
-    public static void set(Object value, kotlin.jvm.functions.Function2 setter, runtime.CompositionHost composer) {
+    public static void set(Object value, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer) {
         n1.d_2.O(value, setter, composer);
     }
 }

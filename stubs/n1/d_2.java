@@ -1,7 +1,7 @@
 // Stand-in: R8-merged facade of androidx.compose.runtime top-level functions (H mutableStateOf, O Updater.set, S updateChangedFlags, a/b CompositionLocalProvider, f LaunchedEffect ...).
 package n1;
 
-import runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.SnapshotFlowKt;
@@ -35,7 +35,7 @@ public final class d_2 {
     }
 
     /** rememberUpdatedState(value): a remembered state set to {@code value} on every composition. */
-    public static a1_2 K(Object value, CompositionHost composer) {
+    public static a1_2 K(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == l_2.a) {
             remembered = H(value, u0_2.P);
@@ -52,7 +52,7 @@ public final class d_2 {
     }
 
     /** Updater.set(value, setter): runs the setter on the current node when inserting or when value changed. */
-    public static void O(Object value, Function2 setter, CompositionHost composer) {
+    public static void O(Object value, Function2 setter, Composer composer) {
         ((p_2) composer).set(value, setter);
     }
 
@@ -68,17 +68,17 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(value, content) */
-    public static void a(m1_2 value, Function2 content, CompositionHost composer, int changed) {
+    public static void a(m1_2 value, Function2 content, Composer composer, int changed) {
         ((p_2) composer).provide(new m1_2[] {value}, content, changed);
     }
 
     /** CompositionLocalProvider(values..., content) */
-    public static void b(m1_2[] values, Function2 content, CompositionHost composer, int changed) {
+    public static void b(m1_2[] values, Function2 content, Composer composer, int changed) {
         ((p_2) composer).provide(values, content, changed);
     }
 
     /** LaunchedEffect(key, block): the suspend block runs in the composition's scope, restarted when key changes. */
-    public static void f(Object key, Function2 block, CompositionHost composer) {
+    public static void f(Object key, Function2 block, Composer composer) {
         p_2 c = (p_2) composer;
         boolean keyChanged = c.changed(key);
         Object remembered = c.rememberedValue();
@@ -88,7 +88,7 @@ public final class d_2 {
     }
 
     /** DisposableEffect(key, effect) */
-    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, CompositionHost composer) {
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         p_2 c = (p_2) composer;
         boolean keyChanged = c.changed(key);
         Object remembered = c.rememberedValue();
@@ -98,7 +98,7 @@ public final class d_2 {
     }
 
     /** SideEffect(effect): runs after the composition pass is applied. */
-    public static void SideEffect(Function0 effect, CompositionHost composer) {
+    public static void SideEffect(Function0 effect, Composer composer) {
         ((p_2) composer).recordSideEffect(effect);
     }
 }

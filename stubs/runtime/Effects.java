@@ -13,15 +13,15 @@ public final class Effects {
         return n1.d_2.H(value, policy);
     }
 
-    public static n1.a1_2 rememberUpdatedState(Object value, CompositionHost composer) {
+    public static n1.a1_2 rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
         return n1.d_2.K(value, composer);
     }
 
-    public static void launchedEffect(Object key, Function2 block, CompositionHost composer) {
+    public static void launchedEffect(Object key, Function2 block, androidx.compose.runtime.Composer composer) {
         n1.d_2.f(key, block, composer);
     }
 
-    public static void update(Object value, Function2 setter, CompositionHost composer) {
+    public static void update(Object value, Function2 setter, androidx.compose.runtime.Composer composer) {
         n1.d_2.O(value, setter, composer);
     }
 }

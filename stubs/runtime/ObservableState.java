@@ -1,5 +1,6 @@
-// Stand-in: renamed name of androidx.compose.runtime.State (nothing of its own; every state object is one).
+// Stand-in: renamed name of androidx.compose.runtime.State as the Kotlin files use it, without a type argument (value = getValue()); every state object is one.
 package runtime;
 
-public interface ObservableState<T> extends runtime.ValueState<T> {
+public interface ObservableState {
+    Object getValue();
 }

@@ -1,5 +1,5 @@
-// Stand-in: renamed name of androidx.compose.runtime.MutableState (nothing of its own; every MutableState is one).
+// Stand-in: renamed name of androidx.compose.runtime.MutableState as the Kotlin files use it, without a type argument; every MutableState is one.
 package runtime;
 
-public interface SnapshotState<T> extends runtime.MutableState<T> {
+public interface SnapshotState extends ObservableState {
 }

@@ -7,7 +7,7 @@ public final class ComposerUpdater {
     private ComposerUpdater() {
     }
 
-    public static void update(int hash, runtime.CompositionHost composer, int value, Function2 setter) {
+    public static void update(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
         a0.l2_2.o(hash, composer, value, setter);
     }
 }

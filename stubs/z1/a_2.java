@@ -13,7 +13,7 @@ public final class a_2 {
         return ComposedModifierKt.composed(modifier, factory);
     }
 
-    public static o_2 c(runtime.CompositionHost composer, Modifier modifier) {
+    public static o_2 c(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
 }

@@ -5,11 +5,11 @@ public final class ComposeNodes {
     private ComposeNodes() {
     }
 
-    public static void set(Object value, kotlin.jvm.functions.Function2 setter, runtime.CompositionHost composer) {
+    public static void set(Object value, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer) {
         n1.d_2.O(value, setter, composer);
     }
 
-    public static void provide(n1.m1_2 value, kotlin.jvm.functions.Function2 content, runtime.CompositionHost composer, int changed) {
+    public static void provide(n1.m1_2 value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         n1.d_2.a(value, content, composer, changed);
     }
 }

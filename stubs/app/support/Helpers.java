@@ -7,7 +7,7 @@ public final class Helpers {
     private Helpers() {
     }
 
-    public static void updateCompositeKeyHash(int hash, runtime.CompositionHost composer, int value, Function2 setter) {
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
         a0.l2_2.o(hash, composer, value, setter);
     }
 

@@ -8,12 +8,12 @@ public final class Updater {
     }
 
     /** Updater.set: runs the setter on the current node when inserting or when the value changed. */
-    public static void set(Object value, Function2 setter, runtime.CompositionHost composer) {
+    public static void set(Object value, Function2 setter, androidx.compose.runtime.Composer composer) {
         ((n1.p_2) composer).set(value, setter);
     }
 
     /** The outline "composer.updateRememberedValue(hash); composer.apply(hash, SetCompositeKeyHash)". */
-    public static void setCompositeKeyHash(int hash, runtime.CompositionHost composer, int value, Function2 setter) {
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
         n1.p_2 c = (n1.p_2) composer;
         c.updateRememberedValue(hash);
         c.apply(value, setter);

@@ -13,7 +13,7 @@ public final class ComposedModifierKt {
     }
 
     /** Composer.materialize(modifier): runs the factories of the composed elements in this composition. */
-    public static z1.o_2 materialize(runtime.CompositionHost composer, Modifier modifier) {
+    public static z1.o_2 materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         if (modifier == null) {
             return z1.l_2.a;
         }
