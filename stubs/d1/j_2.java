@@ -4,7 +4,7 @@ package d1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements a_2 {
+public class j_2 implements a_2 {
     /** The Modifier.Node (y2.m_2) it answers for. */
     public final Object node;
 

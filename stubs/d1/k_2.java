@@ -1,7 +1,7 @@
 // Stand-in: R8 lambda group of bringIntoView bounds providers (kind 0: the given rectangle, or an empty one at the node when none was given).
 package d1;
 
-public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class k_2 extends kotlin.jvm.internal.Lambda implements app.lists.BoundsProvider {
     public final int kind;
     public final Object bounds;
     public final Object coordinates;
