@@ -33,7 +33,7 @@ class PointerInputSession(
     private val densityValue: Float = 1f,
     private val fontScaleValue: Float = 1f,
     override val size: Long = 0L,
-) : PointerInputScope, AwaitPointerEventScope, pointer.PointerInputScope, pointer.PointerScope {
+) : PointerInputScope, AwaitPointerEventScope, pointer.PointerInputScope, pointer.PointerScope, app.input.PointerScope {
     private var started = false
     private var waiter: Continuation<PointerEvent>? = null
     private var waiterPass: PointerEventPass = PointerEventPass.Main
