@@ -1,7 +1,7 @@
 // Stand-in: renamed androidx.compose.animation.core.Animatable (stopRunning, clamp, state, target); the one class every Animatable is.
 package anim;
 
-public final class AnimatedValue extends n1.Animatable {
+public final class AnimatedValue extends app.animation.FloatAnimator {
     public AnimatedValue(float initialValue) {
         super(initialValue);
     }
