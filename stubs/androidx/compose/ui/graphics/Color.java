@@ -30,6 +30,12 @@ public class Color {
         return ColorKt.Color(argb);
     }
 
+    /** The color with its alpha multiplied by alpha (TextDrawStyle modulate): unchanged for NaN or alpha >= 1. */
+    public static long modulate(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1f) return color;
+        return copy(color, getAlpha(color) * alpha);
+    }
+
     public static boolean equals(long a, long b) {
         return a == b;
     }
