@@ -1,9 +1,12 @@
-// Stand-in: R8 name of androidx.compose.ui.graphics.Brush, merged with the ColorKt statics (d = Color(long), c = Color(int), s = toArgb, g = Path()).
+// Stand-in: R8 name of androidx.compose.ui.graphics.Brush, merged with the ColorKt statics (d = Color(long), c = Color(int), s = toArgb, g = Path(), a = RectangleShape).
 package app.graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class s_2 extends androidx.compose.ui.graphics.Brush {
+    /** RectangleShape (its R8 type is the merged a0.n_2). */
+    public static final a0.n_2 a = new a0.n_2(0);
+
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
