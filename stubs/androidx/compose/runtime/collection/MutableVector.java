@@ -130,6 +130,10 @@ public class MutableVector {
     }
 
     /** removeAt */
+    public final boolean m(Object element) {
+        return remove(element);
+    }
+
     public final Object n(int index) {
         return removeAt(index);
     }
