@@ -22,6 +22,14 @@ public class SemanticsNode {
         return children;
     }
 
+    /** The layout node this semantics node belongs to (null for a node made on its own). */
+    public androidx.compose.ui.node.LayoutNode layoutNode;
+
+    /** The coordinator of its layout node (null without one). */
+    public final y2.y0_2 findCoordinator() {
+        return layoutNode == null ? null : new y2.y0_2(layoutNode);
+    }
+
     public final SemanticsConfiguration getConfig() {
         return config;
     }
