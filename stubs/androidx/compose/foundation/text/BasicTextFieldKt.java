@@ -33,8 +33,10 @@ public final class BasicTextFieldKt {
         Modifier fieldModifier = m.then(new TextFieldImeElement(options, actions, en, ro));
         TextNodes.start(composer, fieldModifier);
         composer.apply(value == null ? "" : value, TextNodes.SetFieldValue);
-        // A disabled or read-only field takes no typing.
-        composer.apply(en && !ro ? onValueChange : null, TextNodes.SetOnValueChange);
+        // A disabled or read-only field takes no typing: it shows its value as plain text instead.
+        boolean typable = en && !ro;
+        composer.apply(typable ? onValueChange : null, TextNodes.SetOnValueChange);
+        composer.apply(typable ? null : (value == null ? "" : value), androidx.compose.ui.node.LayoutNode.SetText);
         Function2 inner = (c, f) -> Unit.INSTANCE;
         if ((defaults & 32768) == 0 && decorationBox != null) {
             ((Function3) decorationBox).invoke(inner, composer, 6);
