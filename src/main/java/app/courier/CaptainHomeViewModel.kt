@@ -2,6 +2,7 @@ package app.courier
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.scroll.RequestsViewModel
@@ -387,11 +388,15 @@ class CaptainHomeViewModel(
             ConfirmDialog(
                 s1,
                 "تأكيد الرفض",
-                { RejectReasonField(form, this) },
-                { runSession { synchronizer.rejectOrder(orderId, form.reason) } },
+                composableLambdaInstance(-1491305338, true, RejectReasonField(form, this)),
+                suspendAction { runSession { synchronizer.rejectOrder(orderId, form.reason) } },
             )
         )
     }
+
+    /** A suspend action in the form ConfirmDialog.onClick holds (a suspend lambda is a Function1 over its continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun suspendAction(block: suspend () -> Any?): (Any?) -> Any? = block as (Any?) -> Any?
 
     suspend fun refreshStatus() {
         val notified = seenOrderIds

@@ -19,6 +19,11 @@ public final class ConfirmDialog {
     public final String subtitle;
     public final String title;
 
+    /** A dialog with the default cancel label and cancel action. */
+    public ConfirmDialog(String title, String subtitle, a_2 iconContent, kotlin.jvm.functions.Function1 onClick) {
+        this(title, subtitle, iconContent, onClick, null, null, 80);
+    }
+
     /** A dialog with the default cancel action (what the screens' Kotlin code writes with named defaults). */
     public ConfirmDialog(String title, String subtitle, a_2 iconContent, kotlin.jvm.functions.Function1 onClick, String cancelLabel) {
         this(title, subtitle, iconContent, onClick, cancelLabel, null, 64);
