@@ -1,42 +1,91 @@
 package app.qrcode
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.courier.ConfirmDialog
 import androidx.compose.runtime.mutableStateOf
 import app.dravimex.captain.MainActivity
 import app.courier.CaptainHomeViewModel
 import app.courier.OrderException
 import app.courier.OrderRules
 import app.courier.ReleaseOrRedeemRequest
-import app.courier.formatAmount
-import app.courier.optStringOrEmpty
+import app.courier.PaymentUtils.formatAmount
+import app.courier.PaymentUtils.optStringOrEmpty
 import app.input.OverlayCallback
 import app.json.toJsonObjectList
+import app.playback.StateMachineLambda
+import kotlinx.coroutines.coroutineScope
 import app.sync.SyncException
 import org.json.JSONObject
 
 /** Drives state and sync for the points screen. */
-class PointsViewModel(private val api: CaptainHomeViewModel) {
-    var activity: MainActivity? = null
+class PointsViewModel(@JvmField val api: CaptainHomeViewModel) {
+    /** The home view model under the names the other callers read (one object). */
+    @JvmField val home: CaptainHomeViewModel = api
+    @JvmField val app: CaptainHomeViewModel = api
+    @JvmField val viewModel: CaptainHomeViewModel = api
 
-    val statusState = mutableStateOf<JSONObject?>(null)
-    val walletState = mutableStateOf<JSONObject?>(null)
-    val recentState = mutableStateOf<JSONObject?>(null)
-    val messageState = mutableStateOf<Pair<String, Boolean>?>(null)
-    val amountInput = mutableStateOf("")
-    val scannerOpen = mutableStateOf(false)
-    val loading = mutableStateOf(true)
-    val eventChannel = x1.t_2()
+    /** The activity (MainActivity registers itself); the Java readers take it as a Context. */
+    @JvmField var context: android.content.Context? = null
+    var activity: MainActivity?
+        get() = context as MainActivity?
+        set(value) { context = value }
+
+    @JvmField val statusState = mutableStateOf<JSONObject?>(null)
+    @JvmField val walletState = mutableStateOf<JSONObject?>(null)
+    @JvmField val recentState = mutableStateOf<JSONObject?>(null)
+    @JvmField val messageState = mutableStateOf<Pair<String, Boolean>?>(null)
+    @JvmField val amountInput = mutableStateOf("")
+    @JvmField val scannerOpen = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(true)
+    @JvmField val eventChannel = x1.t_2()
+    /** Open/closed state of the collapsible sections by key (the same map as eventChannel). */
+    @JvmField val toggles: x1.t_2 = eventChannel
+    @JvmField val expandedSections: x1.t_2 = eventChannel
+
+    /** The screen's names for the states above: /points, /wallet, /points/my-code and the status line. */
+    @JvmField val cashSaleInfo = statusState
+    @JvmField val profile = walletState
+    @JvmField val receiveInfo = recentState
+    @JvmField val statusMessage = messageState
+    /** What the hub resets on entering the tab: the status line, the code input and the loading flag. */
+    @JvmField val selected = messageState
+    @JvmField val query = amountInput
+    @JvmField val isLoading = loading
+    @JvmField val isRefreshing = loading
     /** Asks for camera permission; the argument runs once it is granted. */
     var callback: (() -> Unit) -> Unit = { }
     var sessionScope: kotlinx.coroutines.Job? = null
+    /** The running poll (the same as sessionScope). */
+    var pollJob: kotlinx.coroutines.Job?
+        get() = sessionScope
+        set(value) { sessionScope = value }
     /** Id of the newest recent transaction seen; null until the first refresh. */
     var lastRecentId: Long? = null
     /** Last known freelance balance, used to detect top-ups. */
     var lastBalance: Double? = null
+    /** The hub's names for the two baselines above. */
+    var cursor: Long?
+        get() = lastRecentId
+        set(value) { lastRecentId = value }
+    var lastLoaded: Double?
+        get() = lastBalance
+        set(value) { lastBalance = value }
+
+    /** First load on entering the tab, and each poll's refresh. */
+    suspend fun load() = refreshStatus()
+    suspend fun refresh() = refreshStatus()
+
+    /** Refreshes every 5 s while the points tab is open (StateMachineLambda 19). */
+    suspend fun poll() {
+        coroutineScope { StateMachineLambda(19, this@PointsViewModel).invoke(this) }
+    }
+
+    /** A resolved code (POST /points/resolve) opens the sell dialog for its recipient. */
+    fun apply(r: JSONObject) = sendPoints(r)
 
     suspend fun refreshWallet() {
-        val w = api.runSession { s ->
-            PointsLoader(this, "wallet_status", null as JSONObject?).invoke(s)
+        val w = api.runSession {
+            PointsLoader(this, 2).invoke()
         } as JSONObject
         walletState.value = w
         if (!w.optBoolean("freelance")) {
@@ -50,7 +99,7 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
         // then; only a rise notifies, e.g. 10 to 15 toasts 5.
         if (lastBalance != null && bal > lastBalance!!) {
             vibrate()
-            api.showToast("✅ وصلك ${formatAmount(bal - lastBalance!!)} رصيد من الإدارة")
+            api.showToast("✅ وصلك ${formatAmount(bal - lastBalance!!)} رصيد من الإدارة", null)
         }
         lastBalance = bal
     }
@@ -59,8 +108,8 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
         // Wallet refresh runs on its own; a status failure shows its own message.
         api.launch { refreshWallet() }
         val s = try {
-            api.runSession { c ->
-                PointsLoader(this, "points_status", null as JSONObject?).invoke(c)
+            api.runSession {
+                PointsLoader(this, 0).invoke()
             } as JSONObject
         } catch (e: SyncException) {
             showMessage(e.message, true)
@@ -77,8 +126,8 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
         // refresh.
         if (s.optBoolean("receive_enabled") && recentState.value == null) {
             try {
-                recentState.value = api.runSession { c ->
-                    PointsLoader(this, "points_recent", null as JSONObject?).invoke(c)
+                recentState.value = api.runSession {
+                    PointsLoader(this, 1).invoke()
                 } as JSONObject
             } catch (e: SyncException) {
                 showMessage(e.message, true)
@@ -97,10 +146,10 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
                 val amt = formatAmount(-newest.optDouble("points"))
                 if (newest.optBoolean("fare")) {
                     val lab = optStringOrEmpty(newest, "label")
-                    api.showToast("✅ وصلك $amt نقطة — ${if (lab.isEmpty()) "أجرة طلب" else lab}")
+                    api.showToast("✅ وصلك $amt نقطة — ${if (lab.isEmpty()) "أجرة طلب" else lab}", null)
                 } else {
                     val who = optStringOrEmpty(newest, "customer")
-                    api.showToast("✅ وصلك $amt نقطة من ${if (who.isEmpty()) "زبون" else who} — بتنحسب إلك عند المحاسبة")
+                    api.showToast("✅ وصلك $amt نقطة من ${if (who.isEmpty()) "زبون" else who} — بتنحسب إلك عند المحاسبة", null)
                 }
             }
         }
@@ -114,16 +163,16 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
         // Created once per dialog, so every confirm attempt from this dialog sends the same id.
         val clientId = java.util.UUID.randomUUID().toString()
         val amountInput = OverlayCallback(26)
-        val body: @Composable () -> Unit = { TransactionRowContent(r, amountInput) }
+        val body = composableLambdaInstance(-1101393414, true, TransactionRowContent(r, amountInput))
         // The input is converted to Latin digits and stripped of non-digits, so "١٢ن" becomes 12;
         // zero, empty or anything above remaining throws an OrderException before any request is
         // sent.
         api.showDialog(
-            app.courier.ConfirmDialog(
-                title = "شحن نقاط نجمة مقابل نقد",
-                confirmText = "استلمت النقد — اشحن",
-                body = body,
-                onConfirm = {
+            ConfirmDialog(
+                "شحن نقاط نجمة مقابل نقد",
+                "استلمت النقد — اشحن",
+                body,
+                suspendBlock {
                     val n = OrderRules.toLatinDigits(amountInput.state.value as String)
                         .replace("[^\\d]".toRegex(), "").toLongOrNull() ?: 0L
                     if (n < 1) throw OrderException("اكتب عدد النقاط — رقم صحيح أكبر من صفر")
@@ -133,10 +182,11 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
                     api.showToast(
                         "✅ شُحن ${formatAmount(res.optDouble("points"))} نقطة — " +
                             "استلم ${formatAmount(res.optDouble("points"))} نقداً. " +
-                            "دينك الآن ${formatAmount(res.optDouble("debt"))}"
+                            "دينك الآن ${formatAmount(res.optDouble("debt"))}", null
                     )
                     api.launch { refreshStatus() }
                 },
+                null,
             )
         )
     }
@@ -155,6 +205,9 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
         showMessage("وجّه الكاميرا لرمز QR في تطبيق الزبون", false)
     }
 
+    /** Same as showMessage (the resolve job's name). */
+    fun showStatus(text: String?, isError: Boolean) = showMessage(text, isError)
+
     fun showMessage(text: String?, isError: Boolean) {
         messageState.value =
             if (text == null || text.isEmpty()) null else Pair(text, isError)
@@ -170,3 +223,7 @@ class PointsViewModel(private val api: CaptainHomeViewModel) {
         } catch (_: Throwable) { /* الاهتزاز كمالية — ما يكسر الشاشة */ }
     }
 }
+
+/** The dialog's confirm action: a suspend block, which ConfirmDialog takes as its (continuation) -> result function. */
+@Suppress("UNCHECKED_CAST")
+private fun suspendBlock(block: suspend () -> Unit): (Any?) -> Any? = block as (Any?) -> Any?
