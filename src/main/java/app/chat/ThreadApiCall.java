@@ -5,7 +5,7 @@ import a0.l2_2;
 import app.courier.CaptainApiClient;
 import app.courier.CaptainHomeViewModel;
 import app.courier.OrdersViewModel;
-import app.home.PointsState;
+import app.home.HomeUiState;
 
 import java.util.List;
 import java.util.UUID;
@@ -98,7 +98,7 @@ public final class ThreadApiCall implements Function0 {
                     return CaptainApiClient.post$default(captainapiclient6, f3, put5, 4);
                 default:
                     CaptainApiClient captainapiclient7 = (CaptainApiClient) this.target;
-                    PointsState state = (PointsState) this.payload;
+                    HomeUiState state = (HomeUiState) this.payload;
                     ((Function2) captainapiclient7.authHandler).invoke(this.id, !state.shiftOpen);
                     return Unit.INSTANCE;
             }

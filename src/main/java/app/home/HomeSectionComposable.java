@@ -17,9 +17,9 @@ import z5.Unit;
 public final class HomeSectionComposable implements TwoArgFunction {
     public final StatusStrings state;
     public final boolean enabled;
-    public final ActionSupplier onChange;
+    public final l6.a_2 onChange;
 
-    public HomeSectionComposable(StatusStrings state, boolean enabled, ActionSupplier onChange, int extra) {
+    public HomeSectionComposable(StatusStrings state, boolean enabled, l6.a_2 onChange, int extra) {
         this.state = state;
         this.enabled = enabled;
         this.onChange = onChange;

@@ -20,6 +20,13 @@ public final class HomeUiState {
     public final Long accepting;
     public final int pending;
     public final String debtBlock;
+    /** The same values under the names the new-orders screen reads. */
+    public final Object orders;
+    public final String blockedReason;
+    public final int pendingOrderCount;
+    public final boolean hasOpenOrder;
+    public final Long claimingOrderId;
+    public final JSONObject openOrder;
 
     public HomeUiState(boolean shiftOpen, List pool, boolean busy, JSONObject busyOrder, Long accepting, int pending, String debtBlock) {
         this.shiftOpen = shiftOpen;
@@ -29,6 +36,12 @@ public final class HomeUiState {
         this.accepting = accepting;
         this.pending = pending;
         this.debtBlock = debtBlock;
+        this.orders = pool;
+        this.blockedReason = debtBlock;
+        this.pendingOrderCount = pending;
+        this.hasOpenOrder = busy;
+        this.claimingOrderId = accepting;
+        this.openOrder = busyOrder;
     }
 
     /**

@@ -14,7 +14,7 @@ import app.chat.ActionLambda;
 import app.chat.DispatchFunction2;
 import app.chat.DragHandler;
 import app.chat.OnboardingStep;
-import actions.OrderClaimLambda;
+import app.chat.ThreadApiCall;
 import app.chat.RequestAction;
 import app.chat.StateToggle;
 
@@ -25,9 +25,9 @@ import components.Widgets;
 
 import app.courier.CaptainApiClient;
 import app.courier.DateFormatterKt;
-import core.JsonCardRestartLambda;
+import app.courier.ComposableBlock;
 import app.courier.PaymentUtils;
-import core.RejectReasonState;
+import app.courier.StatusStrings;
 
 import app.graphics.s_2;
 import app.graphics.x_2;
@@ -53,7 +53,7 @@ import n1.u0_2;
 
 import org.json.JSONObject;
 
-import shared.StringRestartLambda;
+import app.overlay.MessageContent;
 import app.overlay.UiActionFunction;
 
 import theme.AppColors;
@@ -118,7 +118,7 @@ public abstract class OrderRequestsKt {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StringRestartLambda(changed, 6, message);
+            scope.d = new MessageContent(changed, 6, message);
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class OrderRequestsKt {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new EmptyStateRestartLambda(emoji, iconPath, strokeWidth, title, message, changed);
+            scope.d = new LabeledFieldComposable(emoji, iconPath, strokeWidth, title, message, changed);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class OrderRequestsKt {
                 composer.q(false);
                 n1_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new JsonCardRestartLambda(order, changed, 2);
+                    scope.d = new ComposableBlock(order, changed, 2);
                     return;
                 }
                 return;
@@ -428,11 +428,16 @@ public abstract class OrderRequestsKt {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new JsonCardRestartLambda(order, changed, 3);
+            scope.d = new ComposableBlock(order, changed, 3);
         }
     }
 
     /** Order card that can be swiped right or tapped to claim, with a reject button below. */
+    /** Same as orderSummaryCard (the name the card's restart lambda calls). */
+    public static final void RequestCard(final JSONObject order, p_2 composer, final int changed) {
+        orderSummaryCard(order, composer, changed);
+    }
+
     public static final void swipeableOrderItem(final JSONObject order, final HomeUiState homeUiState, final CaptainApiClient captainApiClient, p_2 composer, final int changed) {
         boolean hasOpenOrder = homeUiState.hasOpenOrder;
         composer.U(-256951575);
@@ -521,7 +526,7 @@ public abstract class OrderRequestsKt {
             boolean stopChanged2 = stopChanged | clientBits == 256 | composer.f(orderId) | composer.i(homeUiState);
             Object dragStopped = composer.J();
             if (stopChanged2 || dragStopped == empty) {
-                dragStopped = new OrderDragStoppedLambda(density, hasOther, captainApiClient, orderId, homeUiState, offset, dismissedFlag, null);
+                dragStopped = new DragToActionHandler(density, hasOther, captainApiClient, orderId, homeUiState, offset, dismissedFlag, null);
                 composer.c0(dragStopped);
             }
             l6.f_2 onDragStopped = (l6.f_2) dragStopped;
@@ -560,7 +565,7 @@ public abstract class OrderRequestsKt {
             a1.d_2 spaceBetween = a1.i_2.d;
             float smallGap = 6;
             a1.l0_2.a(headerModifier, spaceBetween, a1.i_2.g(smallGap), 0, 0, null,
-                    v1.f_2.b(-1688255804, new OrderCardHeaderLambda(order, orderId, homeUiState, colors), composer),
+                    v1.f_2.b(-1688255804, new FeedItemRow(order, orderId, homeUiState, colors), composer),
                     composer, 1573302, 56);
             String snippet = PaymentUtils.optText(order, "snippet");
             h3.f_2 pickupText = pickupAddressText(order.optJSONObject("pickup"), null, composer, 2);
@@ -632,7 +637,7 @@ public abstract class OrderRequestsKt {
                 boolean claimChanged = composer.f(orderId) | clientChanged | composer.i(homeUiState);
                 Object claimHandler = composer.J();
                 if (claimChanged || claimHandler == empty) {
-                    claimHandler = new OrderClaimLambda(captainApiClient, orderId, homeUiState, 7);
+                    claimHandler = new ThreadApiCall(captainApiClient, orderId, homeUiState, 7);
                     composer.c0(claimHandler);
                 }
                 o_2 buttonContent = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(buttonBackground, claimEnabled, null,
@@ -671,7 +676,7 @@ public abstract class OrderRequestsKt {
             boolean rejectChanged = composer.f(orderId) | clientChanged2;
             Object rejectHandler = composer.J();
             if (rejectChanged || rejectHandler == empty) {
-                rejectHandler = new OrderIdActionLambda(captainApiClient, orderId, 2);
+                rejectHandler = new ForwardAction(captainApiClient, orderId, 2);
                 composer.c0(rejectHandler);
             }
             l6.a_2 onReject = (l6.a_2) rejectHandler;
@@ -689,7 +694,7 @@ public abstract class OrderRequestsKt {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwipeableOrderItemRestartLambda(order, homeUiState, captainApiClient, changed);
+            scope.d = new HomeScreenContent(order, homeUiState, captainApiClient, changed);
         }
     }
 
@@ -811,7 +816,7 @@ public abstract class OrderRequestsKt {
         }
     }
 
-    public static final void rejectReasonPicker(final RejectReasonState reasonState, final boolean selectedColor, final l6.a_2 onChange, p_2 composer, final int changed) {
+    public static final void rejectReasonPicker(final StatusStrings reasonState, final boolean selectedColor, final l6.a_2 onChange, p_2 composer, final int changed) {
         composer.U(559812059);
         int dirty = changed | (composer.g(reasonState) ? 4 : 2) | (composer.h(selectedColor) ? 32 : 16) | (composer.i(onChange) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.A()) {
@@ -823,7 +828,7 @@ public abstract class OrderRequestsKt {
             a1.b_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, cornerRadius));
             composer.T(1108486019);
             // Reasons are laid out two per row.
-            ArrayList chunked = a6.m_2.w0(RejectReasonState.REASONS, 2);
+            ArrayList chunked = a6.m_2.w0(StatusStrings.REASONS, 2);
             final int size = chunked.size();
             int index = 0;
             u0_2 empty;
@@ -895,7 +900,7 @@ public abstract class OrderRequestsKt {
                     boolean reasonChanged = (dirty & 14) == 4 | composer.h(isSelected) | composer.g(reason) | (dirty & 896) == 256;
                     Object clickHandler = composer.J();
                     if (reasonChanged || clickHandler == empty) {
-                        clickHandler = new ChatRowItem(reasonState, isSelected, reason, onChange);
+                        clickHandler = new StateResetAction(reasonState, isSelected, reason, onChange);
                         composer.c0(clickHandler);
                     }
                     o_2 chipContent = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(withBorder, false,

@@ -14,9 +14,9 @@ public final class StateResetAction implements ActionSupplier {
     public final StatusStrings state;
     public final boolean clearWhenTrue;
     public final String text;
-    public final ActionSupplier onDone;
+    public final l6.a_2 onDone;
 
-    public StateResetAction(StatusStrings state, boolean clearWhenTrue, String text, ActionSupplier onDone) {
+    public StateResetAction(StatusStrings state, boolean clearWhenTrue, String text, l6.a_2 onDone) {
         this.state = state;
         this.clearWhenTrue = clearWhenTrue;
         this.text = text;

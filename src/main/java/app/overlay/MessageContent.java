@@ -32,7 +32,7 @@ public final class MessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0 and 2 draw the text; every kind returns Unit.INSTANCE.
+        // Kinds 0 and 2 draw the text, 6 the new-orders paused notice; every kind returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
             case 2:
@@ -48,6 +48,10 @@ public final class MessageContent implements Function2 {
                     }
                     break;
                 }
+            case 6:
+                // The restart of the new-orders "paused" notice (OrderRequestsKt.pausedNotice).
+                OrderRequestsKt.pausedNotice(this.text, (n1.p_2) obj, n1.d_2.S(1));
+                break;
             default:
                 break;
         }
