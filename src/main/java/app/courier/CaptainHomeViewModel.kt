@@ -97,6 +97,13 @@ class CaptainHomeViewModel(
     @JvmField val store: LoginViewModel = synchronizer
     @JvmField val loginViewModel: LoginViewModel = synchronizer
     @JvmField val session: LoginViewModel = synchronizer
+    @JvmField val deps: LoginViewModel = synchronizer
+    @JvmField val services: LoginViewModel = synchronizer
+
+    /** Runs a server call (a request object such as ThreadTask) like runSession; the chat's names for it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> execute(call: Function0<*>): T = runSession { call.invoke() } as T
+    suspend fun <T> call(call: Function0<*>): T = execute(call)
 
     /** The server's busy flag (the same state as serverBusy) and the debt notice (the same as debtMessage). */
     @JvmField val busyFlag: MutableState<Boolean> = serverBusy
