@@ -1,7 +1,9 @@
 package app.courier
 
 import app.overlay.HomeViewModelTask
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The variant picks which loop body runs. The label records where a suspended run resumes, and
@@ -24,12 +26,17 @@ class TimerLoop(val viewModel: CaptainHomeViewModel, completion: d6.c_2?, val va
         return loopEngine
     }
 
+    /** Runs a suspend call with this loop as its continuation: its result, or COROUTINE_SUSPENDED (the loop resumes at [label]). */
+    @Suppress("UNCHECKED_CAST")
+    private fun call(block: suspend () -> Unit): Any? =
+        block.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+
     override fun m(stateCtx: Any?): Any? {
         val trapEscapeGate = COROUTINE_SUSPENDED
 
         when (this.variant) {
             0 -> {
-                // Refreshes the dashboard every 6 seconds while the session is active.
+                // Polls the work status (refreshStatus) every 6 seconds while the session is active.
                 val dynamicCoroutineScope = this.savedState as v6.t_2
                 if (this.label == 0) {
                     y.d_2.O(stateCtx)
@@ -38,7 +45,7 @@ class TimerLoop(val viewModel: CaptainHomeViewModel, completion: d6.c_2?, val va
                     if (this.viewModel.isSessionActive()) {
                         this.savedState = dynamicCoroutineScope
                         this.label = 2
-                        if (this.viewModel.refreshDashboard(this) == trapEscapeGate) {
+                        if (call { viewModel.refreshStatus() } == trapEscapeGate) {
                             return trapEscapeGate
                         }
                     }
@@ -59,7 +66,7 @@ class TimerLoop(val viewModel: CaptainHomeViewModel, completion: d6.c_2?, val va
                     if (this.viewModel.isSessionActive()) {
                         this.savedState = dynamicCoroutineScope
                         this.label = 2
-                        if (this.viewModel.refreshDashboard(this) == trapEscapeGate) {
+                        if (call { viewModel.refreshStatus() } == trapEscapeGate) {
                             return trapEscapeGate
                         }
                     }
@@ -69,7 +76,7 @@ class TimerLoop(val viewModel: CaptainHomeViewModel, completion: d6.c_2?, val va
             else -> {
                 // Ticks every second: schedules polls and re-checks an expired offer.
                 val viewModelShell = this.viewModel
-                val reactiveStateHolder = viewModelShell.busy
+                val reactiveStateHolder = viewModelShell.queueWaitSeconds
                 val dynamicCoroutineScope = this.savedState as v6.t_2
                 if (this.label == 0) {
                     y.d_2.O(stateCtx)
@@ -80,7 +87,7 @@ class TimerLoop(val viewModel: CaptainHomeViewModel, completion: d6.c_2?, val va
                 }
 
                 while (v6.v_2.n(dynamicCoroutineScope) && viewModelShell.isSessionActive()) {
-                    val structuredPayload = viewModelShell.orders.value
+                    val structuredPayload = viewModelShell.queueState.value
                     // Poll every 4 seconds while enabled and initialized or while an offer is shown, else every 30 seconds.
                     val isActivelyEngaged = structuredPayload != null && structuredPayload.optBoolean("enabled") && viewModelShell.initialized ||
                         structuredPayload?.optJSONObject("offer") != null
@@ -88,12 +95,12 @@ class TimerLoop(val viewModel: CaptainHomeViewModel, completion: d6.c_2?, val va
                     // For example, a last fetch 5 seconds ago triggers a poll when engaged (5000 ≥
                     // 4000), but not when idle (5000 < 30000).
                     if (System.currentTimeMillis() - viewModelShell.lastFetchMillis >= (if (isActivelyEngaged) 4000 else 30000)) {
-                        viewModelShell.pollJob(HomeViewModelTask(viewModelShell, null, 13))
+                        viewModelShell.launch(HomeViewModelTask(viewModelShell, null, 13))
                     }
 
-                    val waitSeconds = viewModelShell.queueWaitSeconds()
-                    // The busy state is overwritten on every 1 second tick, and the expiry check
-                    // below reads it back.
+                    val waitSeconds = viewModelShell.serverNow()
+                    // The server clock (queueWaitSeconds) is set on every 1 second tick, and the
+                    // expiry check below reads it back.
                     reactiveStateHolder.value = waitSeconds
                     val queueStructure = structuredPayload?.optJSONObject("offer")
 
@@ -105,7 +112,7 @@ class TimerLoop(val viewModel: CaptainHomeViewModel, completion: d6.c_2?, val va
                         // the re-check is sent at most once every 3 seconds.
                         if (secondsRemaining <= 0 && (System.currentTimeMillis() - viewModelShell.savedIncomingId) > 3000) {
                             viewModelShell.savedIncomingId = System.currentTimeMillis()
-                            viewModelShell.pollJob(HomeViewModelTask(viewModelShell, null, 14))
+                            viewModelShell.launch(HomeViewModelTask(viewModelShell, null, 14))
                         }
                     }
 
