@@ -68,6 +68,15 @@ public final class LoginViewModel {
         this.errorText.setValue(str);
     }
 
+    /** Same as {@link #reportError(String)}: the chat's names for showing a failure. */
+    public final void showMessage(String text) {
+        reportError(text);
+    }
+
+    public final void onError(String text) {
+        reportError(text);
+    }
+
     public final void setLoginState(LoginState loginState) {
         this.loginState.setValue(loginState);
     }
