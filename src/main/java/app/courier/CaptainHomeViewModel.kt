@@ -654,4 +654,83 @@ class CaptainHomeViewModel(
     fun setWorking(value: Boolean) {
         working.value = value
     }
+
+    // ── The same members under the names other files use ──
+
+    /** The session (synchronizer) as the API holder of the Java screens. */
+    @JvmField val router: LoginViewModel = synchronizer
+    @JvmField val api: LoginViewModel = synchronizer
+    @JvmField val ioDispatcher: CoroutineDispatcher = dispatcher
+
+    /** Past chats on the dashboard: the conversations. */
+    @JvmField val chats: MutableState<List<JSONObject>> = conversations
+
+    /** A shift open/close is running (the shift button is dimmed and ignores taps): the working flag. */
+    @JvmField val shiftToggling: MutableState<Boolean> = working
+
+    /** The turn action in flight ("accept" / "pass" / null): the status message. */
+    @JvmField val phoneLookupToggle: MutableState<String?> = statusMessage
+
+    /** Orders waiting in the captain's own list (OrdersViewModel's pending_count). */
+    @JvmField val waitingCount: MutableIntState = mutableIntStateOf(0)
+
+    /** The order id of a claim in flight: a second claim waits until it is cleared. */
+    @JvmField val pendingAction: MutableState<Long?> = mutableStateOf(null)
+
+    /** The captain's own orders (accepted / picked up). */
+    val activeOrders: OrdersViewModel get() = callDecider
+
+    /** The app is in front (the same as [initialized]). */
+    val isOpen: Boolean get() = initialized
+
+    fun currentShift(): JSONObject? = getShiftInfo()
+
+    fun currentTab(): Tab = getScreen()
+
+    fun hasSession(): Boolean = isSessionActive()
+
+    fun setShiftToggling(value: Boolean) = setWorking(value)
+
+    fun updateShiftInfo(info: JSONObject?) = setShiftInfo(info)
+
+    fun showMessage(text: String, action: Pair<String, () -> Unit>?) = showToast(text, action)
+
+    suspend fun notifyConversations() = refreshConversations()
+
+    suspend fun loadDashboard() = refreshDashboard()
+
+    fun launchTask(block: suspend () -> Unit) = launch(block)
+
+    fun enqueue(block: suspend () -> Unit) = launch(block)
+
+    suspend fun <T> request(block: () -> T): T = runSession(block)
+
+    /** The server's clock now (what queueWaitSeconds holds, ticked by TimerLoop 1). */
+    fun getQueueWaitSeconds(): Double = serverNow()
+
+    /** The queue or the pool changed locally: the unseen mark follows the list. */
+    fun onQueueChanged() = updateUnseen()
+
+    /** Lets the next claim through (sign-out). */
+    fun clearGate() {
+        pendingAction.value = null
+    }
+
+    /** Closes the open dialog before a menu tile switches the tab. */
+    fun closePanels() {
+        setDialog(null)
+        setSheetOpen(false)
+    }
+
+    // The confirm runner (StateMachineLambda 12) sees the dialog as the running task: its notice
+    // is the dialog, its busy flag the sheet flag, its error lastError.
+    fun activeTask(): ConfirmDialog? = getDialog()
+
+    fun setNotice(d0: ConfirmDialog?) = setDialog(d0)
+
+    fun setError(text: String?) {
+        lastError.value = text
+    }
+
+    fun setBusy(busy: Boolean) = setSheetOpen(busy)
 }

@@ -9,7 +9,7 @@ import m6.Intrinsics;
 
 import v1.a_2;
 
-public final class ConfirmDialog {
+public final class ConfirmDialog implements PendingAction {
     public final String cancelLabel;
     public final boolean cancelable;
     public final boolean dismissOnTap;
@@ -18,6 +18,12 @@ public final class ConfirmDialog {
     public final kotlin.jvm.functions.Function1 onClick;
     public final String subtitle;
     public final String title;
+
+    /** Runs the confirm action: onClick holds a suspend action (a Function1 over its continuation). */
+    @Override
+    public Object action(kotlin.coroutines.Continuation<? super Object> continuation) {
+        return this.onClick.invoke(continuation);
+    }
 
     /** A dialog with the default cancel label and cancel action. */
     public ConfirmDialog(String title, String subtitle, a_2 iconContent, kotlin.jvm.functions.Function1 onClick) {

@@ -14,6 +14,15 @@ public final class OrderException extends Exception {
         this.message = str;
     }
 
+    /** The text for the captain (the message), under the names the order flow reads. */
+    public final String getReason() {
+        return this.message;
+    }
+
+    public final String getUserMessage() {
+        return this.message;
+    }
+
     @Override
     public final String getMessage() {
         return this.message;
