@@ -21,7 +21,7 @@ import app.scroll.ActionSet
  * (ResultConsumer reads them): an image goes to [userId] ((bytes, mime) receiver), a document to
  * [threadId] (MediaSender); [titleState] holds a permission request waiting for its answer.
  */
-class CallHelper(private val activity: ComponentActivity) {
+class CallHelper(val activity: ComponentActivity) {
     /** Receiver of a picked image: (bytes, mime). */
     @JvmField var userId: Any? = null
 
@@ -82,6 +82,28 @@ class CallHelper(private val activity: ComponentActivity) {
                 activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         return app.courier.fetchLocation(activity.getSystemService(LocationManager::class.java), permitted)
     }
+
+    /** The microphone permission request; its answer completes [titleState] (ResultConsumer 2). */
+    @Suppress("UNCHECKED_CAST")
+    private val micPermission = activity.registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        ResultConsumer(this, 2) as ActivityResultCallback<Boolean>,
+    )
+
+    /** True once the microphone may be used (asks the captain when it is not yet granted). */
+    suspend fun requestMicrophone(): Boolean {
+        if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) return true
+        val answer = kotlinx.coroutines.CompletableDeferred<Boolean>()
+        titleState = answer
+        micPermission.launch(Manifest.permission.RECORD_AUDIO)
+        return answer.await()
+    }
+
+    /** The device's location as (latitude, longitude), or null (the customer chat's bridge.requestLocation). */
+    suspend fun requestLocation(): Pair<Double, Double>? = fetchLocation()?.let { Pair(it.latitude, it.longitude) }
+
+    /** Same as [openCall] (the chats' bridge.openUrl). */
+    fun openUrl(url: String) = openCall(url)
 
     /** Opens a call page of the server in the browser. */
     fun openCall(url: String) {

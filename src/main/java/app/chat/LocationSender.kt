@@ -6,9 +6,12 @@ class LocationSender(
     val owner: VoiceChatController,
     val generation: Int,
     val label: Long
-) {
+) : suspend (Any?) -> Unit {
 
-    suspend operator fun invoke(scope: Any?) {
+    /** The form ActionTask 15 builds (no completion). */
+    constructor(owner: VoiceChatController, generation: Int, label: Long, completion: Any?) : this(owner, generation, label)
+
+    override suspend fun invoke(scope: Any?) {
         val fetched = owner.bridge?.requestLocation()
         // The location request suspends, so the result is dropped if the generation or active id
         // changed in the meantime.

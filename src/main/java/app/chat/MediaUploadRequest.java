@@ -32,7 +32,7 @@ public final class MediaUploadRequest implements ActionSupplier {
 
     @Override
     public final Object get() {
-        CaptainApiClient apiClient = this.client.parent.services.apiClient;
+        CaptainApiClient apiClient = this.client.parent.services.api;
         FareResult[] pairs = {
             new FareResult("x-customer-id", String.valueOf(this.customerId)),
             new FareResult("x-kind", this.kind),

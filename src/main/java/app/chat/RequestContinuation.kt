@@ -9,13 +9,16 @@ class RequestContinuation(
     val caseId: Int,
     val timestamp: Long,
     val label: Any?
-) {
+) : suspend (Any?) -> Unit {
+
+    /** The form the Java callers build (label, timestamp, no completion, caseId). */
+    constructor(label: Any?, timestamp: Long, completion: Any?, caseId: Int) : this(caseId, timestamp, label)
 
     /**
      * Each caseId casts label to a different type, so a caseId paired with the wrong label type
      * throws ClassCastException.
      */
-    suspend operator fun invoke(scope: Any?) {
+    override suspend fun invoke(scope: Any?) {
         when (caseId) {
             0 -> {
                 label as ChatViewModel

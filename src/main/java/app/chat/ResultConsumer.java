@@ -3,7 +3,7 @@ package app.chat;
 import android.net.Uri;
 
 import e.ActivityResultCallback;
-import app.util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Activity-result callback. Kinds 0 and 1 receive a picked Uri, and any other kind receives a
@@ -58,21 +58,10 @@ public final class ResultConsumer implements ActivityResultCallback {
                 // A null Boolean throws here, before the helper is touched.
                 it.getClass();
                 CallHelper callHelper3 = this.helper;
-                v6.x0_2 deferred = (v6.l_2) callHelper3.titleState;
+                Object deferred = callHelper3.titleState;
+                // completes the pending permission request with the answer
                 if (deferred != null) {
-                    deferred.getClass();
-                    // completes the pending deferred with the result, retrying while asked to
-                    Object state;
-                    // Repeats c0 only while it returns v6.v_2.f. On v6.v_2.d or v6.v_2.e it
-                    // returns early and skips z.
-                    do {
-                        state = deferred.c0(v6.x0_2.K.get(deferred), it);
-                        if (state == v6.v_2.d || state == v6.v_2.e) {
-                            callHelper3.titleState = null;
-                            return;
-                        }
-                    } while (state == v6.v_2.f);
-                    deferred.z(state);
+                    ((kotlinx.coroutines.CompletableDeferred) deferred).complete(it);
                 }
                 // titleState is cleared on every path, so a second result finds nothing to
                 // complete.

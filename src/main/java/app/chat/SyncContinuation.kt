@@ -7,15 +7,18 @@ class SyncContinuation(
     val startTime: Long,
     val label: Long,
     val owner: Any
-) {
+) : suspend (Any?) -> Any {
+
+    /** The retry form (MessageFetcher 2): retry delivery [startTime] of conversation [label]. */
+    constructor(owner: VoiceChatController, startTime: Long, label: Long, completion: Any?) : this(0, startTime, label, owner)
 
     /**
      * Case 0 always returns Unit; the other branch returns a new t3.o_2.
      */
-    suspend operator fun invoke(scope: Any?): Any {
+    override suspend fun invoke(scope: Any?): Any {
         when (caseId) {
             0 -> {
-                owner as VoiceChatController
+                owner as ChatState
                 try {
                     owner.repository.call(ConversationRequest(owner, startTime, label))
                     owner.messageStatus.put(startTime, "")

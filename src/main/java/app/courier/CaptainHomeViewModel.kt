@@ -103,14 +103,19 @@ class CaptainHomeViewModel(
     /** Runs a server call (a request object such as ThreadTask) like runSession; the chat's names for it. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> execute(call: Function0<*>): T = runSession { call.invoke() } as T
-    suspend fun <T> call(call: Function0<*>): T = execute(call)
+    suspend fun call(call: Function0<*>): Any? = runSession { call.invoke() }
+    suspend fun runRequest(call: Function0<*>): Any? = runSession { call.invoke() }
+
+    /** The customer chat's names: showStatus = showToast; isVisible = the app is in front. */
+    fun showStatus(text: String, action: Pair<String, () -> Unit>?) = showToast(text, action)
+    fun isVisible(): Boolean = isInForeground
 
     /** The server's busy flag (the same state as serverBusy) and the debt notice (the same as debtMessage). */
     @JvmField val busyFlag: MutableState<Boolean> = serverBusy
     @JvmField val debtWarning: MutableState<String?> = debtMessage
 
     @JvmField val callDecider: OrdersViewModel = OrdersViewModel(this)
-    @JvmField val homeNotifier: VoiceChatController = VoiceChatController(this)
+    @JvmField val homeNotifier: VoiceChatController = app.chat.ChatState(this)
     @JvmField val realtimeWatcher: ChatViewModel = ChatViewModel(this)
     @JvmField val pointsController: PointsViewModel = PointsViewModel(this)
     @JvmField val requestsController: RequestsViewModel = RequestsViewModel(this)

@@ -2,8 +2,8 @@ package app.overlay
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.dravimex.captain.MainActivity
-import chat.ChatRequest
-import chat.ChatState
+import app.chat.ThreadApiCall as ChatRequest
+import app.chat.ChatState
 import app.courier.CaptainApiClient
 import app.courier.ConfirmDialog
 import app.courier.OrdersViewModel
@@ -31,6 +31,10 @@ class CaptainBackgroundTask private constructor(
 
     constructor(timestamp: Long, chat: ChatState, attachment: Triple<ByteArray, String, String>) :
         this(1, chat, attachment, timestamp)
+
+    /** The retry of a queued attachment (ActionTask 22): (bytes, kind, mime) of conversation [timestamp]. */
+    constructor(timestamp: Long, completion: Any?, chat: ChatState, attachment: z5.k_2) :
+        this(1, chat, attachment.toTriple(), timestamp)
 
     constructor(chat: ChatState, timestamp: Long, text: String) : this(2, chat, text, timestamp)
 
@@ -115,7 +119,7 @@ class CaptainBackgroundTask private constructor(
                 try {
                     chat.fetchMessages(true)
                 } catch (failure: RequestException) {
-                    home.notifier.show("حُفظ الإرسال؛ تعذر تحديث المحادثة: " + failure.errorMessage)
+                    home.showToast("حُفظ الإرسال؛ تعذر تحديث المحادثة: " + failure.errorMessage, null)
                 }
             } catch (failure: RequestException) {
                 chat.putNotice(
