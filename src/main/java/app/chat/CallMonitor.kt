@@ -4,7 +4,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import app.dravimex.captain.MainActivity
 import app.dravimex.captain.shift.ShiftService
-import app.courier.readString
+import app.courier.PaymentUtils.optStringOrEmpty as readString
 import app.net.SyncException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,7 +21,13 @@ import org.json.JSONObject
 internal class CallMonitor(
     private val vm: ChatViewModel,
     private val kind: Int,
-) {
+) : l6.e_2 {
+    /** The Java form (ConfigHandler starts kind 2 at sign-in): (view model, completion, kind). */
+    constructor(vm: ChatViewModel, completion: Any?, kind: Int) : this(vm, kind)
+
+    /** Launched as a coroutine block: (scope, continuation). */
+    override fun invoke(scope: Any?, completion: Any?): Any? = startSuspend(completion) { invoke(scope as CoroutineScope) }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
@@ -51,7 +57,7 @@ internal class CallMonitor(
                     delay(6000)
                     if (!vm.host.isLoggedIn()) continue
                     // Outside the app, poll only while a shift is running.
-                    if (!vm.host.isInForeground && !ShiftService.isRunning) continue
+                    if (!vm.host.isInForeground && !ShiftService.running) continue
                     try {
                         val result: JSONObject = vm.host.execute(ChatActions(vm, 1))
                         // No call object means nothing to show, so the loop waits for the next
@@ -70,7 +76,7 @@ internal class CallMonitor(
                                 // no repeat (-1).
                                 runCatching {
                                     (holder.activity as MainActivity).getSystemService(Vibrator::class.java)
-                                        .vibrate(
+                                        ?.vibrate(
                                             VibrationEffect.createWaveform(
                                                 longArrayOf(0L, 400L, 200L, 400L),
                                                 -1
@@ -79,7 +85,7 @@ internal class CallMonitor(
                                 }
                             }
                             if (!vm.host.isInForeground) {
-                                vm.host.notifier.show(
+                                vm.host.notifier(
                                     "\ud83d\udcde \u0632\u0628\u0648\u0646 \u0645\u062b\u0627\u0644 \u064a\u062a\u0635\u0644 \u0628\u0643",
                                     "\u0627\u0641\u062a\u062d \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0644\u0644\u0631\u062f"
                                 )

@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat.ThreadRequest as MessageAction
+
 /** Runs the message action for [id] through the host. */
 internal class DelayedRetry(
     private val vm: ChatViewModel,
@@ -7,6 +9,6 @@ internal class DelayedRetry(
 ) {
     suspend operator fun invoke() {
         // Exceptions from execute propagate to whoever invoked this.
-        vm.host.execute(MessageAction(vm, id, 1))
+        vm.host.execute<Any?>(MessageAction(vm, id, 1))
     }
 }

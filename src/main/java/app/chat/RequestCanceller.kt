@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.DeleteMessageCall as DeleteRequest
 import app.net.SyncException
 
 /**
@@ -14,7 +15,7 @@ internal class RequestCanceller(
 ) {
     suspend operator fun invoke() {
         try {
-            vm.host.execute(DeleteRequest(vm, conversationId, requestId, actions))
+            vm.host.execute<Any?>(DeleteRequest(vm, conversationId, requestId, actions))
             vm.loadMessages()
             // Dropped only after the reload succeeds, so the request stays pending while messages
             // refresh.
@@ -24,7 +25,7 @@ internal class RequestCanceller(
             // fixed message.
             vm.requests.remove(requestId)
             val reason = e.reason
-            vm.host.alerts.show(if (reason.isEmpty()) "تعذّر الحذف" else reason)
+            vm.host.showToast(if (reason.isEmpty()) "تعذّر الحذف" else reason, null)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ServiceRunner(
                 // Any kind other than 0 or 1 needs a ChatViewModel; otherwise the cast throws
                 // ClassCastException.
                 val chat = vm as ChatViewModel
-                chat.host.execute(ChatActions(chat, 0))
+                chat.host.execute<Any?>(ChatActions(chat, 0))
             }
         }
     }

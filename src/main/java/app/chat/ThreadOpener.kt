@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.ThreadTask as OpenThreadRequest
 import app.net.SyncException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +14,13 @@ internal class ThreadOpener(
     private val vm: ChatViewModel,
     private val kind: Int,
     private val thread: JSONObject,
-) {
+) : l6.e_2 {
+    /** The Java form (EventHandler 1): (view model, thread, completion, kind). */
+    constructor(vm: ChatViewModel, thread: JSONObject, completion: Any?, kind: Int) : this(vm, kind, thread)
+
+    /** Launched as a coroutine block: (scope, continuation). */
+    override fun invoke(scope: Any?, completion: Any?): Any? = startSuspend(completion) { invoke() }
+
     suspend operator fun invoke() {
         if (kind == 0) {
             try {
@@ -22,7 +29,7 @@ internal class ThreadOpener(
                 // Null when the response has no thread object.
                 vm.conversationId = conversation?.optLong("id")
                 vm.applyMessages(res)
-                vm.host.enqueue { ServiceRunner(vm, 2).invoke() }
+                vm.host.launch { ServiceRunner(vm, 2).invoke() }
             } catch (e: SyncException) {
                 vm.error.value = e.reason
                 // On failure the refresh loop is never started.

@@ -12,7 +12,7 @@ import app.chat.LocationChangeForwarder
 import app.chat.LocationStopHandler
 import app.chat.LocationUpdateRemover
 import app.chat.RecordingState
-import app.chat.RecordingTicker
+import app.chat.CallMonitor as RecordingTicker
 import app.chat.VoiceChatController
 import app.courier.CaptainHomeViewModel
 import app.courier.CourierException
@@ -40,7 +40,7 @@ import app.interaction.InteractionStart
 import app.keyframes.KeyframesConfig
 import app.lists.BoundsProvider
 import app.lists.ListState
-import app.lists.UploadRequest
+import app.scroll.ActionSet as UploadRequest
 import app.net.ApiException
 import app.platform.AnimationPolicy
 import app.platform.InputSessions
@@ -99,6 +99,9 @@ class StateMachineLambda(
      * invocation value or from arg alone.
      */
     constructor(caseIndex: Int, arg: Any?) : this(caseIndex, null, arg)
+
+    /** The form the Java callers build: (owner, arg, no completion, caseIndex). */
+    constructor(owner: Any?, arg: Any?, completion: Any?, caseIndex: Int) : this(caseIndex, owner, arg)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?): Any? = when (caseIndex) {
@@ -178,9 +181,9 @@ class StateMachineLambda(
             // untouched.
             val error = request.prepare()
             if (error != null) {
-                chat.env.notifier.showError(error)
+                chat.env.showToast(error, null)
             } else {
-                chat.pendingUpload = request
+                chat.recorder = request
                 // The start time and the elapsed-seconds reset are set before isRecording turns
                 // true, so the ticker never sees the previous recording's values.
                 chat.recordingStartedAt = System.currentTimeMillis()
@@ -188,7 +191,7 @@ class StateMachineLambda(
                 chat.isRecording.value = true
                 // Launched in env.scope rather than this coroutine, so the ticker outlives this
                 // call. Its job is kept on recordingJob.
-                chat.recordingJob = chat.env.scope.launch(block = RecordingTicker(chat, null, 1))
+                chat.recordingJob = chat.env.scope.launch { RecordingTicker(chat, null, 1).invoke(this) }
             }
             Unit
         }
@@ -201,7 +204,7 @@ class StateMachineLambda(
                 chat.send(message)
             } catch (e: ApiException) {
                 chat.restoreDraft(text)
-                chat.env.notifier.showFailure(e.reason)
+                chat.env.showToast(e.reason, null)
             }
             Unit
         }

@@ -1,10 +1,23 @@
 package app.scroll;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+
+import app.chat.CallHelper;
 
 import app.courier.CaptainHomeViewModel;
 import app.dravimex.captain.CbApp;
 import app.overlay2.OverlayWindow;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 /**
  * R8 merged several small app holders into this one class; each constructor makes one role and
@@ -16,6 +29,9 @@ import app.overlay2.OverlayWindow;
  * bubble's windows {@link #window} (read from Kotlin as {@code overlay}).</li>
  * <li>File picker (CallHelper's image and document pickers): {@link #openPicker(String)} /
  * {@link #openPicker(String[])} launch the activity-result launcher it holds.</li>
+ * <li>Voice-note recorder (the order chat's mic, ActionTask 13 with StateMachineLambda 5):
+ * {@link #prepare()} starts a MediaRecorder (AAC in MP4) into the cache, {@link #stopAndRead()}
+ * stops it and gives the clip's bytes, {@link #discard()} drops it.</li>
  * </ul>
  */
 public final class ActionSet {
@@ -28,6 +44,11 @@ public final class ActionSet {
 
     // Picker role.
     public ActivityResultLauncher picker;
+
+    // Recorder role.
+    public CallHelper helper;
+    public MediaRecorder recorder;
+    public File output;
 
     /** The floating bubble of the app (CbApp.onCreate). */
     public ActionSet(CbApp app, CaptainHomeViewModel viewModel, Object gpsBadProvider) {
@@ -42,6 +63,90 @@ public final class ActionSet {
     public ActionSet(ActivityResultLauncher picker) {
         this.picker = picker;
     }
+
+    /** A voice-note recorder on the activity of the given CallHelper. */
+    public ActionSet(CallHelper helper) {
+        this.helper = helper;
+    }
+
+    /**
+     * Starts recording; null when it runs, otherwise the text to show. Without the microphone
+     * permission it asks for it (RECORD_AUDIO) and the captain taps the mic again once granted.
+     */
+    public final String prepare() {
+        ComponentActivity activity = helper.getActivity();
+        if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, RECORD_AUDIO_REQUEST);
+            return "اسمح للتطبيق باستخدام المايك وجرّب كمان مرة";
+        }
+        File file = new File(activity.getCacheDir(), "cb-voice-note.m4a");
+        file.delete();
+        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(activity) : new MediaRecorder();
+        try {
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            mediaRecorder.setAudioEncodingBitRate(64000);
+            mediaRecorder.setAudioSamplingRate(44100);
+            mediaRecorder.setOutputFile(file.getPath());
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+        } catch (IOException | RuntimeException e) {
+            mediaRecorder.release();
+            file.delete();
+            return "تعذّر تشغيل المايك";
+        }
+        this.recorder = mediaRecorder;
+        this.output = file;
+        return null;
+    }
+
+    /** Stops the recording and gives the clip's bytes (null when nothing usable was recorded). */
+    public final byte[] stopAndRead() {
+        File file = this.output;
+        if (!release() || file == null) {
+            discard();
+            return null;
+        }
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            return null;
+        } finally {
+            file.delete();
+            this.output = null;
+        }
+    }
+
+    /** Stops the recording and drops the clip. */
+    public final void discard() {
+        release();
+        if (this.output != null) {
+            this.output.delete();
+            this.output = null;
+        }
+    }
+
+    /** Stops and frees the recorder; false when it was not recording or stopped with no data. */
+    private boolean release() {
+        MediaRecorder mediaRecorder = this.recorder;
+        if (mediaRecorder == null) {
+            return false;
+        }
+        this.recorder = null;
+        boolean stopped = true;
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            // stop() throws when the clip is too short to hold any data.
+            stopped = false;
+        }
+        mediaRecorder.release();
+        return stopped;
+    }
+
+    /** The request code of the microphone permission request. */
+    public static final int RECORD_AUDIO_REQUEST = 0x4d49;
 
     /** The bubble's windows (Kotlin reads them as {@code bubble.overlay}). */
     public final OverlayWindow getOverlay() {

@@ -9,8 +9,7 @@ import app.dravimex.captain.CbApp;
 import app.chat.CallHelper;
 import app.chat.ChatMessageView;
 import app.chat.ChatScreenHandler;
-import chat.ChatViewModel;
-import chat.ClickLambda;
+import app.chat.ChatViewModel;
 import app.chat.LocationSender;
 import app.chat.MediaSender;
 import app.chat.RecordingState;
@@ -471,7 +470,7 @@ Object p = L; switch (i) {
 				Long id = vm.conversationId;
 				if (id != null) {
 					long convId = id;
-					v6.v_2.o(vm.host.scope, null, new ClickLambda(vm, convId, null, 0), 3);
+					v6.v_2.o(vm.host.scope, null, new RequestContinuation(vm, convId, null, 0), 3);
 				}
 
 				return unit;
