@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 import app.requests.RequestScreensKt;
 import theme.AppColors;
 
@@ -33,7 +33,7 @@ public final class ScreenContentComposer implements Function3 {
 
     /**
      * screenState must match the mode: 0 is a VoiceChatController, 1 a DailyView, 2 a
-     * TouchListener, 3 a JSONObject or null, and any other mode a NestedScrollHelper. Otherwise
+     * TouchListener, 3 a JSONObject or null, and any other mode a RequestsViewModel. Otherwise
      * the cast in invoke throws.
      */
     public ScreenContentComposer(Object screenState, AppColors colors, int mode) {
@@ -244,7 +244,7 @@ public final class ScreenContentComposer implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                NestedScrollHelper helper = (NestedScrollHelper) this.screenState;
+                RequestsViewModel helper = (RequestsViewModel) this.screenState;
                 a1.x_2 columnScope = (a1.x_2) scope;
                 n1.p_2 composer = (n1.p_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -321,7 +321,7 @@ public final class ScreenContentComposer implements Function3 {
                             z1.o_2 retryPadding = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a(modifierCompanion,
                                     1.0F), 10);
                             // The retry box encloses the retry button. The button's enabled state
-                            // reads helper.retrying under "retry:" plus the key. A missing or
+                            // reads helper.retryStates under "retry:" plus the key. A missing or
                             // false entry leaves it enabled; only Boolean.TRUE disables it.
                             w2.e0_2 boxMeasurePolicy3 = a1.n_2.e(z1.b_2.O, false);
                             int retryKeyHash = composer.P;
@@ -354,7 +354,7 @@ public final class ScreenContentComposer implements Function3 {
                             // The button stays disabled while a retry for this section is running
                             b0.e_2.g("إعادة المحاولة",
                                     (Function0) rememberedValue7, null, 15.0F, 40, 12, null, null, 0.0F,
-                                    !Intrinsics.areEqual(((x1.t_2) helper.retrying).get("retry:" + str2), Boolean.TRUE), null, null, 0.0F,
+                                    !Intrinsics.areEqual(((x1.t_2) helper.retryStates).get("retry:" + str2), Boolean.TRUE), null, null, 0.0F,
                                     composer, 224262, 0, 7620);
                             // q(true) closes the retry box first, then q(false) closes this
                             // branch's T group.

@@ -1,6 +1,6 @@
 package app.courier;
 
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 
 import app.util.functions.Function0;
 
@@ -10,9 +10,9 @@ import app.util.functions.Function0;
  */
 public final class EventsFetcher implements Function0 {
     public final int kind;
-    public final NestedScrollHelper state;
+    public final RequestsViewModel state;
 
-    public EventsFetcher(NestedScrollHelper nestedScrollHelper, int i) {
+    public EventsFetcher(RequestsViewModel nestedScrollHelper, int i) {
         this.kind = i;
         this.state = nestedScrollHelper;
     }

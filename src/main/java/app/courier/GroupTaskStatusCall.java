@@ -1,6 +1,6 @@
 package app.courier;
 
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -8,11 +8,11 @@ import org.json.JSONObject;
  * Sets a group task's status to "done" or "ignored" by posting to /group-tasks/{taskId}.
  */
 public final class GroupTaskStatusCall implements l6.a_2 {
-    public final NestedScrollHelper env;
+    public final RequestsViewModel env;
     public final long taskId;
     public final boolean done;
 
-    public GroupTaskStatusCall(NestedScrollHelper env, long taskId, boolean done) {
+    public GroupTaskStatusCall(RequestsViewModel env, long taskId, boolean done) {
         this.env = env;
         this.taskId = taskId;
         this.done = done;

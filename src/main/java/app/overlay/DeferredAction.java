@@ -19,7 +19,7 @@ import app.playback.SuspendingTask;
 
 import app.qrcode.PointsViewModel;
 
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 
 import app.util.functions.Function0;
 import app.util.functions.Function1;
@@ -129,7 +129,7 @@ public final class DeferredAction implements Function0 {
                             (JSONObject) this.target, 4);
                 case 8:
                     {
-                        NestedScrollHelper nestedScrollHelper = (NestedScrollHelper) this.value;
+                        RequestsViewModel nestedScrollHelper = (RequestsViewModel) this.value;
                         String key = (String) this.target;
                         // كل مفتاح يُعاد مرة واحدة فقط حتى يُمسح علَمه.
                         String retryKey = "retry:".concat(key);

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.text.MathUtils;
 
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 
 import app.overlay.MessageContent;
 
@@ -287,7 +287,7 @@ public abstract class RequestScreensKt {
      * Manager-requests screen. r is held by the content lambda and by the restart block, so both
      * must see the same instance.
      */
-    public static final void showManagerRequests(final NestedScrollHelper r, final ActionSupplier onBack, Composer composer, final int changed) {
+    public static final void showManagerRequests(final RequestsViewModel r, final ActionSupplier onBack, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(r, "r");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(830617639);
@@ -393,7 +393,7 @@ public abstract class RequestScreensKt {
      * One group task with "done" and "not concerned" actions. Both are disabled once the task's
      * state is set.
      */
-    public static final void showTaskItem(final JSONObject item, final NestedScrollHelper r, Composer composer, final int changed) {
+    public static final void showTaskItem(final JSONObject item, final RequestsViewModel r, Composer composer, final int changed) {
         composer.startRestartGroup(-867358031);
         int $dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(r) ? 32 : 16);
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
@@ -427,7 +427,7 @@ public abstract class RequestScreensKt {
             }
             ComposeNodes.set(materialized, ComposeUiNodeCompanion.setModifier, composer);
             JSONObject jSONObject = item;
-            NestedScrollHelper r2 = r;
+            RequestsViewModel r2 = r;
             MathUtils.text(PaymentUtils.optStringOrEmpty(jSONObject, "text"), null, 0L, TextUnits.sp(18), FontStyles.semiBold, 0L, null, 0L, 0, 0, null, composer, 27648, 2022);
             SpacerFactory.spacer(composer, c_2.b(modifierCompanion, 2));
             // A non-positive timestamp shows no date

@@ -11,7 +11,6 @@ import app.api.SyncException
 import app.coords.ScreenPositionMapper
 import app.courier.CaptainHomeViewModel
 import app.courier.LoadState
-import app.courier.SectionState
 import app.event.RawPointerEvent
 import app.geometry.offsetEquals
 import app.gesture.PointerEventProducer
@@ -28,7 +27,8 @@ import org.json.JSONObject
 
 /**
  * Shared state holder used by several features: nested scroll dispatch,
- * courier section loading, pointer input processing and list scroll position.
+ * pointer input processing and list scroll position. (Its courier section loading is the
+ * requests tab's role: app.scroll.RequestsViewModel.)
  * The untyped fields are read with the types each feature stores in them.
  */
 class NestedScrollHelper {
@@ -221,21 +221,6 @@ class NestedScrollHelper {
     }
 
     /**
-     * Fetches the queue of one section and returns its entries, or an empty
-     * list when the response has none.
-     */
-    suspend fun fetchSection(section: String): List<JSONObject> {
-        val viewModel = first as CaptainHomeViewModel
-        // Any section name other than "calls" loads the tasks queue.
-        if (section == "calls") {
-            val response = viewModel.request { (first as CaptainHomeViewModel).getQueue("calls") }
-            return response.optJSONArray("call_decisions")?.toJsonObjectList() ?: emptyList()
-        }
-        val response = viewModel.request { (first as CaptainHomeViewModel).getQueue("tasks") }
-        return response.optJSONArray("tasks")?.toJsonObjectList() ?: emptyList()
-    }
-
-    /**
      * Type 0 reads first and type 1 reads second. Every other type has no parent.
      */
     fun getParentAt(type: Int): ViewParent? {
@@ -244,60 +229,6 @@ class NestedScrollHelper {
             1 -> second as ViewParent?
             else -> null
         }
-    }
-
-    /**
-     * Loads one section and publishes its state. Results of a request that was
-     * started before the session generation changed are dropped.
-     */
-    suspend fun loadSection(section: String, silent: Boolean) {
-        val viewModel = first as CaptainHomeViewModel
-        val session = viewModel.session
-        // Without a session, nothing loads. Silent reloads are also skipped while active is set or
-        // a task is selected.
-        if (!viewModel.hasSession() || silent && (active || viewModel.selectedTask() != null)) {
-            return
-        }
-        // The generation is captured before the request and compared after it. A session change in
-        // between discards the result.
-        val token = session.generation
-        // Silent loads keep the current state visible instead of switching to loading.
-        if (!silent) {
-            setSectionState(section, SectionState(LoadState.LOADING))
-        }
-        try {
-            val items = fetchSection(section)
-            if (token != session.generation) {
-                return
-            }
-            setSectionState(section, SectionState(LoadState.READY, items))
-        } catch (e: SyncException) {
-            // Errors from a stale generation are dropped like stale results.
-            if (token == session.generation) {
-                val message = e.userMessage
-                    ?: "\u062a\u0639\u0630\u0631 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0642\u0633\u0645"
-                setSectionState(section, SectionState(LoadState.ERROR, error = message))
-            }
-        }
-    }
-
-    /**
-     * Applies call decisions from a pushed payload unless calls are loading,
-     * then silently reloads the tasks section.
-     */
-    suspend fun applyLiveUpdate(payload: JSONObject) {
-        @Suppress("UNCHECKED_CAST")
-        val callsState = second as MutableState<SectionState>
-        val array = payload.optJSONArray("call_decisions")
-        // A missing array leaves the calls state alone. So does a load in progress, which keeps a
-        // pushed update from overwriting it.
-        if (array != null && callsState.value.state != LoadState.LOADING) {
-            val items = array.toJsonObjectList()
-            callsState.value = SectionState(LoadState.READY, items)
-        }
-        // The tasks reload runs even when the payload has no call decisions. Because it is silent,
-        // the skip rules in loadSection apply.
-        loadSection("tasks", true)
     }
 
     /**
@@ -395,40 +326,6 @@ class NestedScrollHelper {
             }
             // Children are removed only after every node has been cancelled.
             tracker.root.children.clear()
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun setSectionState(section: String, state: SectionState) {
-        // Any section other than "calls" writes to the tasks state in third.
-        if (section == "calls") {
-            (second as MutableState<SectionState>).value = state
-            return
-        }
-        (third as MutableState<SectionState>).value = state
-    }
-
-    /**
-     * Starts loading a task once per task id while a session exists.
-     */
-    fun openTask(taskId: Long, silent: Boolean) {
-        @Suppress("UNCHECKED_CAST")
-        val opened = fourth as MutableMap<String, Boolean>
-        val viewModel = first as CaptainHomeViewModel
-        if (viewModel.hasSession()) {
-            val key = "task:$taskId"
-            // The key is marked before launching, so repeated calls with the same id never start a
-            // second refresh.
-            if (opened[key] != true) {
-                opened[key] = true
-                // While this is set, silent loadSection calls on this holder return early.
-                active = true
-                val token = viewModel.session.generation
-                viewModel.scope.launch {
-                    (first as CaptainHomeViewModel).refreshTask(taskId, silent, key, token)
-                }
-                return
-            }
         }
     }
 
