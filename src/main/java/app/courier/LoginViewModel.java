@@ -180,4 +180,18 @@ public final class LoginViewModel {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Books the captain's turn in the queue: POST /turns/book (already, position, total, view). */
+    public final JSONObject bookCase() {
+        return CaptainApiClient.post(this.api, "/turns/book", null, 6);
+    }
+
+    /** Passes the offered order to the next captain: POST /turns/pass {order_id}. */
+    public final JSONObject passOrder(long orderId) {
+        try {
+            return CaptainApiClient.post(this.api, "/turns/pass", new JSONObject().put("order_id", orderId), 4);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
