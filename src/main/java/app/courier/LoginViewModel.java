@@ -181,6 +181,11 @@ public final class LoginViewModel {
         }
     }
 
+    /** Signs out on the server: POST /logout. */
+    public final JSONObject logout() {
+        return CaptainApiClient.post(this.api, "/logout", null, 6);
+    }
+
     /** Books the captain's turn in the queue: POST /turns/book (already, position, total, view). */
     public final JSONObject bookCase() {
         return CaptainApiClient.post(this.api, "/turns/book", null, 6);
