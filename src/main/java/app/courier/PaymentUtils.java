@@ -79,6 +79,16 @@ public abstract class PaymentUtils {
         return replaceAll2;
     }
 
+    /** Same as {@link #optStringOrEmpty(JSONObject, String)} (the order chat's name). */
+    public static final String optString(JSONObject jSONObject, String str) {
+        return optStringOrEmpty(jSONObject, str);
+    }
+
+    /** A customer's name as shown: phone numbers and ids hidden (the same as {@link #maskContacts(String)}). */
+    public static final String formatName(String str) {
+        return maskContacts(str);
+    }
+
     public static final String optStringOrEmpty(JSONObject jSONObject, String str) {
         // isNull is true for a missing key as well as for JSON null. Other values go through
         // optString, which turns numbers into text.
