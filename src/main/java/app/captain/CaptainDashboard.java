@@ -182,7 +182,7 @@ public abstract class CaptainDashboard {
             boolean capChanged = composer.i(cap);
             Object logoutAction = composer.J();
             if (capChanged || logoutAction == empty) {
-                ButtonClickListener listener = new ButtonClickListener(0, cap, CaptainHomeViewModel.class, "logoutClick", "logoutClick()V", 0, 0, 2);
+                OrderActionRunner listener = new OrderActionRunner(0, cap, CaptainHomeViewModel.class, "logoutClick", "logoutClick()V", 0, 0, 2);
                 composer.c0(listener);
                 logoutAction = listener;
             }
@@ -244,7 +244,7 @@ public abstract class CaptainDashboard {
             boolean capChangedForShift = composer.i(cap);
             Object shiftAction = composer.J();
             if (capChangedForShift || shiftAction == empty) {
-                ButtonClickListener listener = new ButtonClickListener(0, cap, CaptainHomeViewModel.class, "shiftClick", "shiftClick()V", 0, 0, 3);
+                OrderActionRunner listener = new OrderActionRunner(0, cap, CaptainHomeViewModel.class, "shiftClick", "shiftClick()V", 0, 0, 3);
                 composer.c0(listener);
                 shiftAction = listener;
             }
@@ -850,7 +850,7 @@ public abstract class CaptainDashboard {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatCardRestart(modifier, brush, value, label, icon, onClick, changed);
+            scope.d = new OrderDialogContent(modifier, brush, value, label, icon, onClick, changed);
         }
     }
 
@@ -1032,7 +1032,7 @@ public abstract class CaptainDashboard {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MenuRowRestart(title, badge, last, onClick, changed, defaults);
+            scope.d = new OrderButtonContent(title, badge, last, onClick, changed, defaults);
         }
     }
 
@@ -1040,7 +1040,7 @@ public abstract class CaptainDashboard {
      * One order list screen for the given tab. It has a title row, an optional count, either the
      * orders or an empty state, and an extra self-order button on ACCEPTED.
      */
-    public static final void ordersTab(CaptainHomeViewModel cap, CaptainTab tab, p_2 composer, int changed) {
+    public static final void ordersTab(CaptainHomeViewModel cap, OrderStage tab, p_2 composer, int changed) {
         m6.i_2.e(cap, "cap");
         m6.i_2.e(tab, "tab");
         composer.U(-427868385);
@@ -1160,7 +1160,7 @@ public abstract class CaptainDashboard {
                 Helpers.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             n1.d_2.O(headerMaterialized, setModifier, composer);
-            CaptainTab done = CaptainTab.DONE;
+            OrderStage done = OrderStage.DONE;
             // The back arrow appears only on DONE, the one tab reached from the account screen
             // rather than from the tab bar.
             if (tab == done) {
@@ -1261,7 +1261,7 @@ public abstract class CaptainDashboard {
                 OrderViewsKt.orderCard(order, ordersModel, positionLabel, ((Number) orderVariant.f(order)).intValue(), composer, 0);
             }
             composer.q(false);
-            CaptainTab accepted = CaptainTab.ACCEPTED;
+            OrderStage accepted = OrderStage.ACCEPTED;
             // The bottom button is 52 tall with 16 padding, 68 in all. This 70 spacer lets the
             // last card scroll clear of it.
             if (tab == accepted) {
@@ -1283,7 +1283,7 @@ public abstract class CaptainDashboard {
                 boolean ordersChanged = composer.i(ordersModel);
                 Object selfOrderAction = composer.J();
                 if (ordersChanged || selfOrderAction == empty) {
-                    selfOrderAction = new ButtonClickListener(0, ordersModel, OrdersViewModel.class, "selfOrder", "selfOrder()V", 0, 0, 4);
+                    selfOrderAction = new OrderActionRunner(0, ordersModel, OrdersViewModel.class, "selfOrder", "selfOrder()V", 0, 0, 4);
                     composer.c0(selfOrderAction);
                 }
                 o_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(buttonBackground, false, null,
@@ -1372,7 +1372,7 @@ public abstract class CaptainDashboard {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new InfoCardRestart(modifier, value, label, valueColor, onClick, changed);
+            scope.d = new OrderBannerContent(modifier, value, label, valueColor, onClick, changed);
         }
     }
 
@@ -1430,18 +1430,18 @@ public abstract class CaptainDashboard {
         } else {
             AppColors colors = (AppColors) composer.l(Theme.localColors);
             List orderList = cap.orders.getOrders();
-            g1_2 currentTab = CaptainTabState.current;
-            CaptainTab current = (CaptainTab) currentTab.getValue();
-            CaptainTab done = CaptainTab.DONE;
-            CaptainTab account = CaptainTab.ACCOUNT;
+            g1_2 currentTab = AccountStateKt.accountState;
+            OrderStage current = (OrderStage) currentTab.getValue();
+            OrderStage done = OrderStage.DONE;
+            OrderStage account = OrderStage.ACCOUNT;
             // The completed-orders screen is reached from the account tab
-            CaptainTab selectedTab;
+            OrderStage selectedTab;
             // This keeps ACCOUNT highlighted while DONE is showing, because DONE has no entry of
             // its own.
             if (current == done) {
                 selectedTab = account;
             } else {
-                selectedTab = (CaptainTab) currentTab.getValue();
+                selectedTab = (OrderStage) currentTab.getValue();
             }
             z1.l_2 base = z1.l_2.a;
             o_2 barBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a(base, 1.0F), colorDarkNavy, s_2.a);
@@ -1483,7 +1483,7 @@ public abstract class CaptainDashboard {
                 }
             }
             Integer pickedBadge = pickedCount;
-            CaptainTab picked = CaptainTab.PICKED;
+            OrderStage picked = OrderStage.PICKED;
             z5.k_2 pickedEntry = new z5.k_2(picked, "\u062a\u0645 \u0627\u0644\u0627\u0633\u062a\u0644\u0627\u0645", pickedBadge);
             int awaitingCount;
             if (orderList != null && orderList.isEmpty()) {
@@ -1505,14 +1505,14 @@ public abstract class CaptainDashboard {
             entries[0] = accountEntry;
             entries[1] = pickedEntry;
             Integer awaitingBadge = awaitingCount;
-            CaptainTab accepted = CaptainTab.ACCEPTED;
+            OrderStage accepted = OrderStage.ACCEPTED;
             entries[2] = new z5.k_2(accepted, "\u0645\u0642\u0628\u0648\u0644\u0629", awaitingBadge);
             // The new-orders badge comes from cap.newOrders, not from the orders list.
             Integer newBadge = cap.newOrders.count();
-            CaptainTab newTab = CaptainTab.NEW;
+            OrderStage newTab = OrderStage.NEW;
             entries[3] = new z5.k_2(newTab, "\u0637\u0644\u0628\u0627\u062a \u062c\u062f\u064a\u062f\u0629", newBadge);
             for (z5.k_2 entry : (List<z5.k_2>) UiCommon.listOf(entries)) {
-                CaptainTab entryTab = (CaptainTab) entry.K;
+                OrderStage entryTab = (OrderStage) entry.K;
                 String title = (String) entry.L;
                 int badge = ((Number) entry.M).intValue();
                 boolean selected;
@@ -1584,7 +1584,7 @@ public abstract class CaptainDashboard {
                 // The icon painter is rebuilt whenever the tab, the tint or the selected state
                 // changes. Reusing a painter across these would draw the wrong tint or selection.
                 if (iconChanged || iconPainter == empty) {
-                    iconPainter = new TabIconPainter(entryTab, tint, selected);
+                    iconPainter = new OrderStageIcon(entryTab, tint, selected);
                     composer.c0(iconPainter);
                 }
                 o6.a_2.b(6, (l6.c_2) iconPainter, composer, iconModifier);

@@ -8,7 +8,7 @@ import app.graphics.x_2;
 /**
  * Theme palette of packed color longs, with a flag that marks the dark variant.
  */
-public final class CashbackColors {
+public final class CashbackColors extends AppColors {
     public final long text;
     public final long green;
     public static final CashbackColors lightColors;
@@ -58,6 +58,7 @@ public final class CashbackColors {
      * Any added field must also be added to equals, hashCode and toString to keep them consistent.
      */
     public CashbackColors(final long green, final long onBrand, final long background, final long surface, final long surface2, final long text, final long muted, final long line, final long danger, final long warn, final long dsLine, final long dangerSoft, final long brandSoft, final long gold, final long deep, final long jaras, final long jarasDark, final boolean dark) {
+        super(green, onBrand, background, surface, surface2, text, muted, line, danger, warn, dsLine, dangerSoft, brandSoft);
         this.green = green;
         this.onBrand = onBrand;
         this.background = background;
