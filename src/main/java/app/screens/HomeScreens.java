@@ -16,7 +16,7 @@ import app.courier.CaptainHomeViewModel;
 import app.courier.Tab;
 import app.overlay.ActionRunner;
 import app.requests.RequestScreensKt;
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 import app.wallet.ui.CommonUtils;
 
 import kotlin.Unit;
@@ -60,8 +60,8 @@ public final class HomeScreens {
                 break;
             case REQUESTS: {
                 Object requests = cap.requestsController;
-                if (requests instanceof NestedScrollHelper) {
-                    RequestScreensKt.showManagerRequests((NestedScrollHelper) requests, back, (app.composition.Composer) composer, 0);
+                if (requests instanceof RequestsViewModel) {
+                    RequestScreensKt.showManagerRequests((RequestsViewModel) requests, back, (app.composition.Composer) composer, 0);
                 }
                 break;
             }
