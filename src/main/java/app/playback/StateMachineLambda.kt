@@ -70,7 +70,7 @@ import app.text.PointerBlock
 import app.text.TextFieldHandle
 import app.tree.NodeTree
 import app.ui.PressHandler
-import app.ui.RequestBuilder
+import app.overlay.DeferredAction as RequestBuilder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
