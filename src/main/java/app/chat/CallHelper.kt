@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import app.courier.CaptainApiClient
+import app.dravimex.captain.chat.CallActivity
 import app.scroll.ActionSet
 
 /**
@@ -105,15 +105,10 @@ class CallHelper(val activity: ComponentActivity) {
     /** Same as [openCall] (the chats' bridge.openUrl). */
     fun openUrl(url: String) = openCall(url)
 
-    /** Opens a call page of the server in the browser. */
+    /** Opens a call page of the server in the call screen (CallActivity: a WebView with the microphone). */
     fun openCall(url: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(CaptainApiClient.hostUrl(url)))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            activity.startActivity(intent)
-        } catch (e: RuntimeException) {
-            // No browser: nothing to open the page with.
-        }
+        val intent = Intent(activity, CallActivity::class.java).putExtra(CallActivity.EXTRA_URL, url)
+        activity.startActivity(intent)
     }
 
     private companion object {

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.FillElement;
 import app.courier.DateFormatterKt;
 import app.courier.PaymentUtils;
 import app.lambdas.ComposableContent;
-import app.overlay.MessageListContent;
+import app.overlay.UiActionFunction;
 import app.overlay.RecomposeAction;
 import app.overlay.StateAction;
 import app.refs.BoundMethodRef;
-import app.tasks.ListScrollTask;
+import app.playback.StateMachineLambda;
 import app.theme.AppColors;
 import app.theme.ShapeDefaults;
 
@@ -59,7 +59,7 @@ public abstract class ChatMessageView {
                 if (scope != null) {
                     // All three exits register a MessageRestart with the same message, vm and
                     // changed. Only the trailing number tells the exit paths apart.
-                    scope.d = new MessageRestart(message, vm, changed, 0);
+                    scope.d = new JsonSectionRenderer(message, vm, changed, 0);
                 }
                 return;
             }
@@ -73,7 +73,7 @@ public abstract class ChatMessageView {
             if (m6.i_2.a(target, "me")) {
                 n1.n1_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new MessageRestart(message, vm, changed, 1);
+                    scope.d = new JsonSectionRenderer(message, vm, changed, 1);
                 }
                 return;
             }
@@ -279,8 +279,28 @@ public abstract class ChatMessageView {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MessageRestart(message, vm, changed, 2);
+            scope.d = new JsonSectionRenderer(message, vm, changed, 2);
         }
+    }
+
+    /** Same as {@link #renderMessage} (the list items' name). */
+    public static final void messageItem(JSONObject message, ChatViewModel vm, n1.p_2 composer, int changed) {
+        renderMessage(message, vm, composer, changed);
+    }
+
+    /** Same as {@link #renderChatPanel} (its restart's name). */
+    public static final void chatScreen(ChatViewModel vm, l6.e_2 content, n1.p_2 composer, int changed) {
+        renderChatPanel(vm, content, composer, changed);
+    }
+
+    /** Same as {@link #renderCallBanner} (its restart's name). */
+    public static final void renderIncomingCall(ChatViewModel vm, z1.o_2 modifier, n1.p_2 composer, int changed) {
+        renderCallBanner(vm, modifier, composer, changed);
+    }
+
+    /** Same as {@link #renderMenuButton} (its restart's name). */
+    public static final void renderMenuItem(String label, long textColor, long background, long border, kotlin.jvm.functions.Function0 onClick, n1.p_2 composer, int changed) {
+        renderMenuButton(label, textColor, background, border, (l6.a_2) onClick, composer, changed);
     }
 
     // Full-screen chat panel for the current order: header, message list and input bar.
@@ -321,10 +341,10 @@ public abstract class ChatMessageView {
             n1.u0_2 empty = n1.l_2.a;
             // The scroll task is rebuilt when vm or the list state changes.
             if (scrollChanged || scrollTask == empty) {
-                scrollTask = new ListScrollTask(vm, listState, null, 7);
+                scrollTask = new StateMachineLambda(vm, listState, null, 7);
                 composer.c0(scrollTask);
             }
-            n1.d_2.f(messageCount, (l6.e_2) scrollTask, composer);
+            n1.d_2.f(messageCount, (kotlin.jvm.functions.Function2) scrollTask, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = colors.background;
             a0.n_2 rectangle = g2.s_2.a;
@@ -415,7 +435,7 @@ public abstract class ChatMessageView {
                 composer.q(false);
                 onCall = null;
             }
-            ChatComponents.renderHeader(title, subtitle, onCollapse, onCall, composer, 0, 0);
+            ChatWidgets.chatTopBar(title, subtitle, onCollapse, onCall, composer, 0, 0);
             // Caller content is drawn between the header and the message list.
             content.d(composer, 6);
             z1.o_2 listModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a(a1.x_2.a(), 1.0F),
@@ -429,10 +449,10 @@ public abstract class ChatMessageView {
             // The list content captures colors, so it is rebuilt on a theme change as well as on a
             // vm change.
             if (listChanged || listContent == empty) {
-                listContent = new MessageListContent(1, vm, colors);
+                listContent = new UiActionFunction(1, vm, colors);
                 composer.c0(listContent);
             }
-            b0.e_2.i(listModifier, listState, listPadding, listSpacing, null, null, false, (l6.c_2) listContent, composer, 24960);
+            b0.e_2.i(listModifier, listState, listPadding, listSpacing, null, null, false, (kotlin.jvm.functions.Function1) listContent, composer, 24960);
             // chatActive is read again here, so the input bar and the header both follow the same
             // state.
             boolean active = (Boolean) chatActive.getValue();
@@ -444,10 +464,10 @@ public abstract class ChatMessageView {
                 if (effectsChanged || effectsCallback == empty) {
                     // This effects callback is created with variant 0. The text-change and IME
                     // callbacks below use 1 and 2 on the same vm.
-                    effectsCallback = new ChatInputCallback(vm, 0);
+                    effectsCallback = new InputActionHandler(vm, 0);
                     composer.c0(effectsCallback);
                 }
-                ChatComponents.renderInputEffects((l6.c_2) effectsCallback, composer, 0);
+                ChatWidgets.quickReplies((l6.c_2) effectsCallback, composer, 0);
                 z1.o_2 inputBarModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a(modifier,
                         1.0F), g2.s_2.d(4278849568L), rectangle), 8, 10);
                 z1.f_2 centerVertically = z1.b_2.U;
@@ -512,7 +532,7 @@ public abstract class ChatMessageView {
                     boolean textChanged = composer.i(vm);
                     Object onTextChange = composer.J();
                     if (textChanged || onTextChange == empty) {
-                        onTextChange = new ChatInputCallback(vm, 1);
+                        onTextChange = new InputActionHandler(vm, 1);
                         composer.c0(onTextChange);
                     }
                     l6.c_2 onValueChange = (l6.c_2) onTextChange;
@@ -521,7 +541,7 @@ public abstract class ChatMessageView {
                     boolean imeChanged = composer.i(vm);
                     Object onImeAction = composer.J();
                     if (imeChanged || onImeAction == empty) {
-                        onImeAction = new ChatInputCallback(vm, 2);
+                        onImeAction = new InputActionHandler(vm, 2);
                         composer.c0(onImeAction);
                     }
                     l6.c_2 onImeSend = (l6.c_2) onImeAction;
@@ -615,7 +635,7 @@ public abstract class ChatMessageView {
             Object dismiss = composer.J();
             if (dismissChanged || dismiss == empty) {
                 // A tap on the scrim runs ChatAction variant 2 on vm.
-                dismiss = new ChatAction(vm, 2);
+                dismiss = new ChatActions(vm, 2);
                 composer.c0(dismiss);
             }
             z1.o_2 scrimModifier = androidx.compose.foundation.a_2.d(scrimBackground, scrimInteractions, (l6.a_2) dismiss);
@@ -692,7 +712,7 @@ public abstract class ChatMessageView {
                 boolean deleteAllChanged = composer.i(vm);
                 Object deleteAll = composer.J();
                 if (deleteAllChanged || deleteAll == empty) {
-                    deleteAll = new ChatAction(vm, 3);
+                    deleteAll = new ChatActions(vm, 3);
                     composer.c0(deleteAll);
                 }
                 renderMenuButton("🗑 حذف عند الطرفين", dangerText,
@@ -710,7 +730,7 @@ public abstract class ChatMessageView {
                 boolean hideChanged = composer.i(vm);
                 Object hide = composer.J();
                 if (hideChanged || hide == empty) {
-                    hide = new ChatAction(vm, 4);
+                    hide = new ChatActions(vm, 4);
                     composer.c0(hide);
                 }
                 renderMenuButton("حذف عندي", hideText, hideBackground, hideBorder, (l6.a_2) hide, composer, 390);
@@ -737,7 +757,7 @@ public abstract class ChatMessageView {
         n1.n1_2 scope = composer.u();
         if (scope != null) {
             // ChatPartRestart gets changed first here, followed by the message and vm.
-            scope.d = new ChatPartRestart(changed, 0, message, vm);
+            scope.d = new MessageMenuCallback(changed, 0, message, vm);
         }
     }
 
@@ -751,7 +771,7 @@ public abstract class ChatMessageView {
             if ((JSONObject) vm.incomingCall.getValue() == null) {
                 n1.n1_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new CallBannerRestart(vm, modifier, changed, 0);
+                    scope.d = new ThreadActionHandler(vm, modifier, changed, 0);
                 }
                 return;
             }
@@ -814,7 +834,7 @@ public abstract class ChatMessageView {
         if (scope == null) {
             return;
         }
-        scope.d = new CallBannerRestart(vm, modifier, changed, 1);
+        scope.d = new ThreadActionHandler(vm, modifier, changed, 1);
     }
 
     /**
@@ -861,7 +881,7 @@ public abstract class ChatMessageView {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MicButtonRestart(vm, changed, 0);
+            scope.d = new DispatchingLambda(vm, changed, 0);
         }
     }
 
@@ -921,7 +941,7 @@ public abstract class ChatMessageView {
             n1.u0_2 empty = n1.l_2.a;
             if (cancelChanged || cancel == empty) {
                 // Cancel and send run ChatAction variants 5 and 6 on vm, each created once per vm.
-                cancel = new ChatAction(vm, 5);
+                cancel = new ChatActions(vm, 5);
                 composer.c0(cancel);
             }
             b0.e_2.g("✕ إلغاء", (l6.a_2) cancel, null, 13.0F, 36, padding, null, null, 0.0F, false,
@@ -929,7 +949,7 @@ public abstract class ChatMessageView {
             boolean sendChanged = composer.i(vm);
             Object send = composer.J();
             if (sendChanged || send == empty) {
-                send = new ChatAction(vm, 6);
+                send = new ChatActions(vm, 6);
                 composer.c0(send);
             }
             q2.c_2.f("إرسال", (l6.a_2) send, null, false, 0.0F, 0.0F, composer, 6, 60);
@@ -938,7 +958,7 @@ public abstract class ChatMessageView {
         n1.n1_2 scope = composer.u();
         if (scope != null) {
             // This restart gets vm, modifier and changed.
-            scope.d = new ChatPartRestart(vm, modifier, changed);
+            scope.d = new MessageMenuCallback(vm, modifier, changed);
         }
     }
 
@@ -966,7 +986,7 @@ public abstract class ChatMessageView {
             // The load task is rebuilt whenever the holder or the url changes, so it always writes
             // into the holder that is currently shown.
             if (loadChanged || loadTask == empty) {
-                loadTask = new AudioLoadTask(url, audioBytes, null, 0);
+                loadTask = new BytesLoader(url, audioBytes, null, 0);
                 composer.c0(loadTask);
             }
             // The task is handed over together with url, so each url gets its own load.
@@ -974,7 +994,7 @@ public abstract class ChatMessageView {
             // url is the second parameter of renderAudioPlayer, so its flag moves from the first
             // slot to the second, for example 4 becomes 32. The bytes stay null until the holder
             // is filled.
-            ChatComponents.renderAudioPlayer((byte[]) audioBytes.getValue(), url, composer, dirty << 3 & 0x70);
+            ChatWidgets.audioPlayer((byte[]) audioBytes.getValue(), url, composer, dirty << 3 & 0x70);
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
@@ -1038,7 +1058,7 @@ public abstract class ChatMessageView {
         if (scope != null) {
             // The restart keeps all four colors and onClick so the button redraws with the same
             // values.
-            scope.d = new MenuButtonRestart(label, textColor, background, border, onClick, changed);
+            scope.d = new CardContentRenderer(label, textColor, background, border, onClick, changed);
         }
     }
 }
