@@ -105,6 +105,8 @@ class CaptainHomeViewModel(
     suspend fun <T> execute(call: Function0<*>): T = runSession { call.invoke() } as T
     suspend fun call(call: Function0<*>): Any? = runSession { call.invoke() }
     suspend fun runRequest(call: Function0<*>): Any? = runSession { call.invoke() }
+    /** The points screen's name for it (StateMachineLambda 20: POST /points/resolve). */
+    suspend fun request(call: Function0<*>): Any? = runSession { call.invoke() }
 
     /** The customer chat's names: showStatus = showToast; isVisible = the app is in front. */
     fun showStatus(text: String, action: Pair<String, () -> Unit>?) = showToast(text, action)

@@ -77,7 +77,7 @@ class RequestsViewModel(@JvmField val viewModel: CaptainHomeViewModel) {
         val session = viewModel.session
         // Without a session, nothing loads. Silent reloads are also skipped while active is set or
         // a dialog is open.
-        if (!viewModel.isLoggedIn() || silent && (active || viewModel.getDialog() != null)) {
+        if (!viewModel.hasSession() || silent && (active || viewModel.getDialog() != null)) {
             return
         }
         // The generation is captured before the request and compared after it. A session change in
@@ -136,7 +136,7 @@ class RequestsViewModel(@JvmField val viewModel: CaptainHomeViewModel) {
     fun openTask(taskId: Long, done: Boolean) {
         val opened = taskStates
         val viewModel = first as CaptainHomeViewModel
-        if (viewModel.isLoggedIn()) {
+        if (viewModel.hasSession()) {
             val key = "task:$taskId"
             // The key is marked before launching, so repeated calls with the same id never start a
             // second request.
