@@ -5,12 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+/** A count as the toasts show it: whole numbers without ".0" (PaymentUtils.formatAmount). */
+private fun Double.toCount(): String = PaymentUtils.formatAmount(this)
+
 /**
  * مهام الشاشة الرئيسية، يختارها caseIndex: 0 حجز الدور، 1 تأكيد الخروج من
  * الخادم، 2 تحميل اللوحة، وغيرها تحديث الطلبات.
  */
 internal class BookingStatusJob(
     private val viewModel: CaptainHomeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

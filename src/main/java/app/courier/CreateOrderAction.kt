@@ -1,5 +1,8 @@
 package app.courier
 
+import app.chat.RequestAction
+import app.courier.PaymentUtils.maskContacts
+import app.courier.PaymentUtils.optStringOrEmpty
 import app.scroll.ActionSet
 import java.util.regex.Pattern
 import org.json.JSONObject
@@ -7,16 +10,19 @@ import org.json.JSONObject
 /**
  * ينشئ طلباً جديداً لرقم الزبون المُدخل، ثم يعرض تأكيداً ويحدّث قائمة الطلبات.
  */
-internal class CreateOrderAction(private val phoneInput: ActionSet, private val viewModel: OrdersViewModel) {
-    @JvmName("invoke")
-    suspend operator fun invoke() {
+class CreateOrderAction(
+    private val phoneInput: ActionSet,
+    private val viewModel: OrdersViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Trimming first makes an entry of only spaces fail the empty check.
         val phone = phoneInput.text().trim().toString()
         if (phone.isEmpty()) throw OrderException("أدخل رقم الزبون — الحقل إلزامي")
         // Accepts an optional leading 0, then 9 and eight more digits, for example 0912345678.
         val phoneRe = Pattern.compile("^0?9\\d{8}$")
         if (!phoneRe.matcher(phone).matches()) throw OrderException("رقم الزبون لازم يكون 10 أرقام ويبلّش بـ09")
-        val r = viewModel.app.runSession { reconcileCall(viewModel, phone, phoneInput) } as JSONObject
+        val r = viewModel.app.runSession(RequestAction(viewModel, phone, phoneInput, 1)) as JSONObject
         val orderId = r.optLong("order_id")
         // optLong yields 0 when order_id is missing, so only real ids are recorded.
         if (orderId > 0) viewModel.app.seenOrderIds.add(orderId)

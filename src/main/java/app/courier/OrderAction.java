@@ -1,6 +1,6 @@
 package app.courier;
 
-import app.chat.CallHelper;
+import app.order.ui.CollectionInput;
 import app.screens.ComposeHelpers;
 import kotlin.Unit;
 import org.json.JSONObject;
@@ -12,20 +12,20 @@ import org.json.JSONObject;
 public final class OrderAction implements l6.e_2 {
     public final int kind;
     public final JSONObject order;
-    public final CallHelper tracker;
+    public final CollectionInput tracker;
     public final long timestamp;
 
     /**
      * The trailing int is ignored. Only this constructor produces kind 1.
      */
-    public OrderAction(JSONObject order, CallHelper tracker, long timestamp, int unused) {
+    public OrderAction(JSONObject order, CollectionInput tracker, long timestamp, int unused) {
         this.kind = 1;
         this.order = order;
         this.tracker = tracker;
         this.timestamp = timestamp;
     }
 
-    public OrderAction(JSONObject order, CallHelper tracker, long timestamp) {
+    public OrderAction(JSONObject order, CollectionInput tracker, long timestamp) {
         this.kind = 0;
         this.order = order;
         this.tracker = tracker;

@@ -1,16 +1,18 @@
 package app.courier
 
-import app.chat.CallHelper
 import app.chat.ThreadApiCall
+import app.courier.PaymentUtils.formatAmount as formatLockedAmount
+import app.order.ui.CollectionInput
 import app.network.SyncException
 import app.overlay.StateAction
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 class OrderSettlementSync(private val gate: Ref.BooleanRef, private val orderService: OrdersViewModel,
-    private val paymentMode: String, private val options: CallHelper, private val baseAmount: Long,
-    private val orderId: Long, private val listener: StateAction) {
-    suspend fun invoke() {
+    private val paymentMode: String, private val options: CollectionInput, private val baseAmount: Long,
+    private val orderId: Long, private val listener: StateAction,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
         val (json, amount) = if (paymentMode == "order_price") {
             val orderPrice = OrdersViewModel.parseAmountAtLeast(baseAmount, options.nameState.value)
             Pair(JSONObject().put("order_price", orderPrice), orderPrice)

@@ -1,16 +1,15 @@
 package app.courier
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.json.toJsonObjectList
+import app.courier.PaymentUtils.formatAmount as formatDecimal
+import app.courier.PaymentUtils.optStringOrEmpty
+import app.overlay.DeferredAction
+import app.overlay.MessageContent
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.overlay.StateAction
 import app.sync.SyncException
 import java.util.Calendar
@@ -20,7 +19,11 @@ import org.json.JSONObject
 /**
  * قائمة طلبات الكابتن — تجلب /orders وتحفظ حالة الشاشة (الطلبات، عدد المنتظر، الأخطاء).
  */
-class OrdersViewModel(val app: CaptainHomeViewModel) {
+class OrdersViewModel(@JvmField val app: CaptainHomeViewModel) {
+    /** The home view model under the names the order tasks read (the same as [app]). */
+    @JvmField val home: CaptainHomeViewModel = app
+    @JvmField val homeViewModel: CaptainHomeViewModel = app
+
     val orders = mutableStateOf<List<JSONObject>>(emptyList())
     val hasMore = mutableStateOf(false)
     val pendingCount = mutableIntStateOf(0)
@@ -31,13 +34,13 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
     val selectedOrderId = mutableStateOf<Long?>(null)
 
     private val DEFAULT_STATUS = 100
-    private var pageLimit = 100
-    private var lastDate: String? = null
+    @JvmField var pageSize = 100
+    @JvmField var lastDate: String? = null
     private var pageNumber = 0
 
 
-    var onAssigned: (o: JSONObject) -> Unit = { }
-    var onCashback: (o: JSONObject) -> Unit = { }
+    @JvmField var onAssigned: (o: JSONObject) -> Unit = { }
+    @JvmField var onCashback: (o: JSONObject) -> Unit = { }
 
     /**
      * A positive pending count counts as assigned work even when no listed order has status
@@ -49,6 +52,15 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
 
     /** Same as [hasAssignedOrders]: orders are still being worked on (so they are watched outside a shift). */
     fun isWatching(): Boolean = hasAssignedOrders()
+
+    /** Same as [hasAssignedOrders]: orders in progress make the tracker refresh on its next tick. */
+    fun hasPendingChanges(): Boolean = hasAssignedOrders()
+
+    /** Same as [refreshOrders] (the status refresh reloads the captain's own orders). */
+    suspend fun sync() = refreshOrders()
+
+    /** Same as [refreshOrders] (the name its Java resume frame, LookupContinuation, calls). */
+    suspend fun lookupBookingAt() = refreshOrders()
 
     /** Same as [hasAssignedOrders]: with the shift closed, intake is stopped while these are finished. */
     fun isStopped(): Boolean = hasAssignedOrders()
@@ -93,7 +105,7 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
         // يوم جديد: تُصفَّر القائمة والعدّادات
         if (lastDate != null && lastDate != todayDate()) {
             orders.value = emptyList()
-            pageLimit = DEFAULT_STATUS
+            pageSize = DEFAULT_STATUS
             hasMore.value = false
             pendingCount.intValue = 0
         }
@@ -104,8 +116,8 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
         val requestId = ++pageNumber
         try {
             // The limit parameter is sent only when the page limit is above 100.
-            val url = if (pageLimit <= DEFAULT_STATUS) "/orders" else "/orders?limit=$pageLimit"
-            val r = app.runSession { sendRequest(this@OrdersViewModel, url) } as JSONObject
+            val url = if (pageSize <= DEFAULT_STATUS) "/orders" else "/orders?limit=$pageSize"
+            val r = app.runSession(DeferredAction(3, this@OrdersViewModel, url)) as JSONObject
             // A newer refresh started while this one was in flight, so this response is dropped
             // and the newer result wins.
             if (requestId != pageNumber) return
@@ -143,27 +155,35 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
         getOrders().filter { optStringOrEmpty(it, "status") == "assigned" }
 
     fun showOrderDialog(order: JSONObject) {
+        // The body is the notice as plain text (MessageContent 0); "إغلاق" closes the dialog and
+        // there is no cancel button.
         app.showDialog(
             ConfirmDialog(
-                title = "طلب #${order.optLong("id")}",
-                subtitle = "إغلاق",
-                icon = { _ ->
-                    Text(
-                        "تستطيع استلام هذا الطلب من شاشة الاستقبال بعد وضع إنجاز الطلبات الواحدة",
-                        color           = WhiteSoft,
-                        fontSize        = 14.sp,
-                        fontWeight      = FontWeight.SemiBold,
-                        textAlign       = TextAlign.Center,
-                        lineHeight      = 21.sp,
-                        modifier        = Modifier.fillMaxWidth().padding(16.dp),
-                    )
-                },
-                cancelLabel = null,
+                "طلب #${order.optLong("id")}",
+                "إغلاق",
+                composableLambdaInstance(
+                    -1094126337, true,
+                    MessageContent("تستطيع استلام هذا الطلب من شاشة الاستقبال بعد وضع إنجاز الطلبات الواحدة", 0),
+                ),
+                null,
+                null,
+                null,
+                72,
             )
         )
     }
 
     companion object{
+        /** [markDelivered] with its continuation given (the payment task's call). */
+        @JvmStatic
+        fun recordDelivery(viewModel: OrdersViewModel, orderId: Long, action: StateAction, amount: Long?, detail: JSONObject?, continuation: Continuation<Any?>): Any? =
+            suspend { markDelivered(viewModel, orderId, action, amount, detail) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Same as [markDelivered] (the name its Java resume frame, FareContinuation, calls). */
+        @JvmStatic
+        suspend fun postFareRequest(viewModel: OrdersViewModel, orderId: Long, action: StateAction, amount: Long?, detail: JSONObject?) =
+            markDelivered(viewModel, orderId, action, amount, detail)
+
         /** تاريخ اليوم (yyyy-MM-dd) بتوقيت UTC ناقص ساعة. */
         fun todayDate(): String {
             val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -176,7 +196,7 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
         suspend fun markDelivered(
             viewModel: OrdersViewModel,
             orderId: Long,
-            action: StateAction<Boolean>,
+            action: StateAction,
             amount: Long?,
             detail: JSONObject?,
 
@@ -219,14 +239,14 @@ class OrdersViewModel(val app: CaptainHomeViewModel) {
                 },
                 null,
             )
-            viewModel.app.launch { viewModel.app.loadSettings() }
-            viewModel.app.launch { viewModel.app.loadBaseFare() }
+            viewModel.app.launch { viewModel.app.refreshDashboard() }
+            viewModel.app.launch { viewModel.app.refreshOrders() }
             try {
                 viewModel.refreshOrders()
             } catch (e: SyncException) {
                 // A failed refresh does not undo the recorded delivery. The note is shown only if
                 // action() returns true.
-                if (action()) viewModel.message.value =
+                if (action() == true) viewModel.message.value =
                     "سُجّل طلب #$orderId؛ تعذر تحديث القائمة"
             }
         }

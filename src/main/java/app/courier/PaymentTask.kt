@@ -3,7 +3,10 @@ package app.courier
 import app.chat.ThreadApiCall
 import app.network.ApiException
 import app.overlay.StateAction
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /**
@@ -13,6 +16,11 @@ import org.json.JSONObject
 class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d6.c_2?, val variant: Int) : f6.j_2(1, completion), l6.c_2 {
 
     var label = 0
+
+    /** Runs a suspend call with this task as its continuation: its result, or COROUTINE_SUSPENDED (the task resumes at [label]). */
+    @Suppress("UNCHECKED_CAST")
+    private fun call(block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
 
     /**
      * This constructor reorders its arguments into second = view model and first = form, which is
@@ -25,7 +33,7 @@ class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d
             0 -> {
                 val outerCallback = completion as d6.c_2?
                 val captainHomeViewModelRef = this.second as CaptainHomeViewModel
-                val healerNetworkRef = this.first as m6.t_2
+                val healerNetworkRef = this.first as Ref.ObjectRef<*>
                 return PaymentTask(captainHomeViewModelRef, this.id, healerNetworkRef, outerCallback, 0).m(Unit)
             }
             1 -> {
@@ -50,16 +58,18 @@ class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d
             0 -> {
                 // Accepts the order, then hands the collected payload to a follow-up task in the view model scope.
                 val captainHomeViewModelActive = this.second as CaptainHomeViewModel
-                val healerNetworkActuator = this.first as m6.t_2
+                @Suppress("UNCHECKED_CAST")
+                val healerNetworkActuator = this.first as Ref.ObjectRef<Any?>
                 if (this.label == 0) {
                     y.d_2.O(state)
                     // Missing shift info counts as clocked out, as does shift_open being false or
                     // absent. Both cases set the flag passed to acceptOrder.
                     val isCurrentlyClockedOut = captainHomeViewModelActive.getShiftInfo().let { !(it?.optBoolean("shift_open") ?: false) }
                     val forceReconcileFlag = isCurrentlyClockedOut
-                    val mapperStage = a6.a_2(4, healerNetworkActuator)
+                    // The claimed order is kept in the holder for the follow-up below.
+                    val mapperStage = { claimed: JSONObject -> healerNetworkActuator.element = claimed }
                     this.label = 1
-                    if (captainHomeViewModelActive.acceptOrder(this.id, forceReconcileFlag, mapperStage, this) == suspensionHaltMarker) {
+                    if (call { captainHomeViewModelActive.acceptOrder(this.id, forceReconcileFlag, mapperStage) } == suspensionHaltMarker) {
                         return suspensionHaltMarker
                     }
                 } else if (this.label == 1) {
@@ -69,14 +79,16 @@ class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d
                 }
                 // The accept result is read from the holder after acceptOrder returns. The
                 // follow-up task is launched only when it holds a JSON object.
-                val jsonPayloadOptional = healerNetworkActuator.K as JSONObject?
+                val jsonPayloadOptional = healerNetworkActuator.element as JSONObject?
                 if (jsonPayloadOptional != null) {
-                    v6.v_2.o(captainHomeViewModelActive.scope, null, OrderAcceptedTask(captainHomeViewModelActive, this.id, jsonPayloadOptional, null), 3)
+                    // A suspend task object is a Function2 over (scope, continuation) once compiled.
+                    @Suppress("UNCHECKED_CAST")
+                    v6.v_2.o(captainHomeViewModelActive.scope, null, OrderAcceptedTask(captainHomeViewModelActive, this.id, jsonPayloadOptional, null) as Function2<Any?, Any?, Any?>, 3)
                 }
                 return Unit
             }
             1 -> {
-                // Rejects the order with the entered reason and drops it from the queue.
+                // Rejects the order with the entered reason and drops it from the new-orders list.
                 val anchorContainer = this.first as RejectionForm
                 val captainViewModelActuator = this.second as CaptainHomeViewModel
                 val targetOrderID = this.id
@@ -93,7 +105,7 @@ class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d
                         val reason = combinedReason.take(200)
                         if (reason.isEmpty()) throw ReconcileException("سبب الاعتذار إلزامي")
                         this.label = 1
-                        if (captainViewModelActuator.callApi(ThreadApiCall(captainViewModelActuator, targetOrderID, reason, 4), this) == suspensionHaltMarker) return suspensionHaltMarker
+                        if (call { captainViewModelActuator.runSession(ThreadApiCall(captainViewModelActuator, targetOrderID, reason, 4)) } == suspensionHaltMarker) return suspensionHaltMarker
                     } else if (this.label == 1) {
                         y.d_2.O(state)
                     } else if (this.label == 2) {
@@ -119,13 +131,13 @@ class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d
                 // The local queue is only updated after the reject call returns without an
                 // exception.
                 captainViewModelActuator.showMessage("رفضت الطلب #$targetOrderID — انشال من قائمتك", null)
-                captainViewModelActuator.queueState.value = captainViewModelActuator.queueState.value.filter { order -> order.optLong("id") != targetOrderID }
+                captainViewModelActuator.orders.value = captainViewModelActuator.orders.value.filter { order -> order.optLong("id") != targetOrderID }
                 captainViewModelActuator.onQueueChanged()
                 // A failed refresh is caught here, so the order has already been removed locally
                 // and the message shown even when the refresh fails.
                 try {
                     this.label = 2
-                    if (captainViewModelActuator.refreshQueue(this) == suspensionHaltMarker) return suspensionHaltMarker
+                    if (call { captainViewModelActuator.refreshQueue() } == suspensionHaltMarker) return suspensionHaltMarker
                 } catch (e: Throwable) {
                     y.d_2.w(e)
                 }
@@ -139,7 +151,7 @@ class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d
                     if (this.label == 0) {
                         y.d_2.O(state)
                         this.label = 1
-                        dataWrapperPayload = splitPayloadModel.homeViewModel.callApi(DeliveryApiCall(splitPayloadModel, this.id, 0), this)
+                        dataWrapperPayload = call { splitPayloadModel.homeViewModel.runSession(OrderActionRequest(splitPayloadModel, this.id, 0)) }
                         if (dataWrapperPayload == suspensionHaltMarker) return suspensionHaltMarker
                     } else if (this.label == 1) {
                         y.d_2.O(state)
@@ -174,13 +186,14 @@ class PaymentTask(val second: Any?, val id: Long, val first: Any?, completion: d
                     // A missing or JSON-null cod_amount becomes null rather than 0.
                     val codAmount = if (dataWrapperPayload.has("cod_amount") && !dataWrapperPayload.isNull("cod_amount")) dataWrapperPayload.optLong("cod_amount") else null
                     this.label = 2
-                    if (OrdersViewModel.recordDelivery(splitPayloadModel, this.id, this.first as StateAction, codAmount, container, this) == suspensionHaltMarker) return suspensionHaltMarker
+                    @Suppress("UNCHECKED_CAST")
+                    if (OrdersViewModel.recordDelivery(splitPayloadModel, this.id, this.first as StateAction, codAmount, container, this as Continuation<Any?>) == suspensionHaltMarker) return suspensionHaltMarker
                     return Unit
                 } catch (e: ApiException) {
                     // Every ApiException ends with a message and Unit. Only a 404 also triggers an
                     // orders refresh.
                     if (e.code == 404) {
-                        splitPayloadModel.homeViewModel.pollJob(OrdersRefreshTask(splitPayloadModel, null, 0))
+                        splitPayloadModel.homeViewModel.launch(ServiceCallJob(splitPayloadModel, null, 0))
                     }
                     splitPayloadModel.homeViewModel.showMessage(e.serverMessage ?: "تعذر تسجيل التسليم — جرّب مرة تانية", null)
                     return Unit

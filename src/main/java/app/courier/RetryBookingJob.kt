@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RetryBookingJob(
     private val viewModel: CaptainHomeViewModel,
     private val delayMillis: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

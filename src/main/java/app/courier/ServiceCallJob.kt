@@ -9,3 +9,14 @@ internal suspend fun runServiceCall(kind: Int, service: OrdersViewModel) = when 
     }
     else -> service.app.loadDashboard()
 }
+
+/** [runServiceCall] as a task the view model launches (holder, continuation slot, kind). */
+class ServiceCallJob(
+    private val service: OrdersViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        runServiceCall(kind, service)
+    }
+}

@@ -22,11 +22,11 @@ public class StatusStrings {
     /**
      * The status starts as null and the note starts as an empty string.
      */
-    public final g1_2 status = d_2.H(null, u0_2.P);
-    public final g1_2 note = d_2.H("", u0_2.P);
+    public final g1_2<String> status = d_2.H(null, u0_2.P);
+    public final g1_2<String> note = d_2.H("", u0_2.P);
     /** The chosen reason: the same state as status (the picker's and the reject task's names). */
-    public final g1_2 selectedReason = status;
-    public final g1_2 statusText = status;
+    public final g1_2<String> selectedReason = status;
+    public final g1_2<String> statusText = status;
 
     /** The reason sent to the server: "status — note" (either alone when the other is empty), at most 200 characters. */
     public final String getReason() {

@@ -32,6 +32,13 @@ import java.nio.file.Files;
  * <li>Voice-note recorder (the order chat's mic, ActionTask 13 with StateMachineLambda 5):
  * {@link #prepare()} starts a MediaRecorder (AAC in MP4) into the cache, {@link #stopAndRead()}
  * stops it and gives the clip's bytes, {@link #discard()} drops it.</li>
+ * <li>Text form of the order dialogs (external order, cancel, release, review; built as
+ * {@code new ActionSet((String) null)} and shared by the dialog body and its confirm job): the
+ * typed text ({@link #invoke(String)} / {@link #text()}), {@link #textState} (the venue, or a
+ * chosen value), {@link #labelState} (a short label, 40 characters) and {@link #selection} (the
+ * chosen reason key).</li>
+ * <li>Turn queue actions (ScreenContent's TurnQueueCard): {@link #book} (Function0),
+ * {@link #primary} accept(orderId) and {@link #secondary} pass(orderId) (Function1).</li>
  * </ul>
  */
 public final class ActionSet {
@@ -49,6 +56,47 @@ public final class ActionSet {
     public CallHelper helper;
     public MediaRecorder recorder;
     public File output;
+
+    // Text-form role.
+    public androidx.compose.runtime.MutableState<String> input;
+    public Object textState;
+    public Object labelState;
+    public androidx.compose.runtime.MutableState<String> selection;
+
+    // Turn-queue role.
+    public Object book;
+    public Object primary;
+    public Object secondary;
+
+    /** A text form whose text starts as {@code initial} (empty when null). */
+    public ActionSet(String initial) {
+        this.input = formState(initial == null ? "" : initial);
+        this.textState = formState("");
+        this.labelState = formState("");
+        this.selection = formState(null);
+    }
+
+    /** The turn queue's book, accept and pass actions. */
+    public ActionSet(Object book, Object accept, Object pass) {
+        this.book = book;
+        this.primary = accept;
+        this.secondary = pass;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static androidx.compose.runtime.MutableState<String> formState(String value) {
+        return (androidx.compose.runtime.MutableState<String>) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Text form: the typed text. */
+    public final CharSequence text() {
+        return input.getValue();
+    }
+
+    /** Text form: sets the typed text (the field's edits, already checked by ValidatedTextSetter). */
+    public final void invoke(String text) {
+        input.setValue(text);
+    }
 
     /** The floating bubble of the app (CbApp.onCreate). */
     public ActionSet(CbApp app, CaptainHomeViewModel viewModel, Object gpsBadProvider) {
