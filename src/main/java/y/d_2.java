@@ -209,7 +209,7 @@ public final class d_2 {
         }
     }
 
-    /** Makes the camera preview (as AndroidView's factory would); null when there is no activity to bind the camera to. */
+    /** Makes the camera preview (as AndroidView's factory would); null when there is no activity or camera to bind it to. */
     static Object startPreview(Context context, n1.a1_2 accepted, Function1 onScan) {
         if (!(context instanceof androidx.lifecycle.LifecycleOwner)) {
             return null;
@@ -223,7 +223,14 @@ public final class d_2 {
                 return onScan.invoke(text);
             }
         };
-        PreviewFactory factory = new PreviewFactory(n0.d_2.getInstance(context), executor, accepted, onText, lifecycleOwner);
-        return factory.f(context);
+        try {
+            PreviewFactory factory = new PreviewFactory(n0.d_2.getInstance(context), executor, accepted, onText, lifecycleOwner);
+            return factory.f(context);
+        } catch (RuntimeException noCamera) {
+            // No camera to bind here: the scanner stays an empty frame instead of failing the screen.
+            android.util.Log.w("QrScanner", "camera preview unavailable", noCamera);
+            executor.shutdown();
+            return null;
+        }
     }
 }
