@@ -403,7 +403,9 @@ class CaptainHomeViewModel(
                 s1,
                 "تأكيد الرفض",
                 composableLambdaInstance(-1491305338, true, RejectReasonField(form, this)),
-                suspendAction { runSession { synchronizer.rejectOrder(orderId, form.reason) } },
+                // The confirm is the reject task (PaymentTask 1): the reason is required and capped
+                // at 200 characters, POST /orders/{id}/reject, then the order leaves the list.
+                PaymentTask(form, this, orderId, null),
             )
         )
     }
