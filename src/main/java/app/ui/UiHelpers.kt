@@ -850,6 +850,11 @@ abstract class UiHelpers {
             }
         }
 
+        /** Same as [qrCode] (the receive-points card's name). */
+        @JvmStatic
+        fun QrCodeImage(content: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            qrCode(content, modifier as UiModifier, composer as CompositionHost, changed)
+
         @JvmStatic
         fun rectOf(offset: Long, size: Long): Bounds {
             val left = Offsets.x(offset)
