@@ -32,7 +32,7 @@ public final class ChatScreenHandler implements Function2 {
                 String mime = (String) obj2;
                 Intrinsics.checkNotNullParameter(bytes, "bytes");
                 Intrinsics.checkNotNullParameter(mime, "mime");
-                v6.v_2.o(viewModel.app.scope, null, new f1.b2_2(viewModel, bytes, this.value, mime, null), 3);
+                v6.v_2.o(viewModel.app.scope, null, new app.media.PhotoUploadTask(viewModel, bytes, this.value, mime, null), 3);
                 unit = Unit.INSTANCE;
                 break;
             case 1:

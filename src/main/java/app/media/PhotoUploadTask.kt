@@ -244,7 +244,7 @@ class PhotoUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             )
                             // Set before the call so that resuming continues to startPolling.
                             label = 1
-                            if (uploadHost.host.execute(imageUploader, this) == suspended) return suspended
+                            if (app.chat.startSuspend(this) { uploadHost.host.execute<Any?>(imageUploader) } == suspended) return suspended
                         }
 
                         1 -> result.throwOnFailure()
@@ -256,9 +256,9 @@ class PhotoUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 2
                     // Polling starts only after the upload has completed. Resuming at label 2
                     // returns.
-                    if (host.startPolling(this) == suspended) return suspended
+                    if (app.chat.startSuspend(this) { host.loadMessages() } == suspended) return suspended
                 } catch (e: SyncException) {
-                    host.host.errors.show(e.userMessage)
+                    host.host.showToast(e.userMessage, null)
                 }
                 return Unit
             }
