@@ -111,6 +111,10 @@ public final class d_2 {
                 MaterialText.Text(message, banner, colors.danger, UnitsKt.getSp(14), null, 0L, null, 0L, 0, 0, null, c, 0, 1024 | 16);
             }
             HomeScreens.panelContent(cap, cap.getScreen(), c, 0);
+            // The order chat (ChatMessageView): the customer's incoming call banner and the open order's chat panel; both
+            // draw nothing while there is no call or no open chat.
+            app.chat.ChatMessageView.renderCallBanner(cap.realtimeWatcher, z1.l_2.a, (n1.p_2) c, 0);
+            app.chat.ChatMessageView.renderChatPanel(cap.realtimeWatcher, new app.courier.ScreenContent(cap, 2), (n1.p_2) c, 0);
             if (content != null) {
                 content.invoke(Modifier.Companion, c, 6);
             }
