@@ -181,6 +181,11 @@ public final class LoginViewModel {
         }
     }
 
+    /** Ends the session here (sign-out: the profile goes, the login screen shows): the same as reset(). */
+    public final void clear() {
+        reset();
+    }
+
     /** Signs out on the server: POST /logout. */
     public final JSONObject logout() {
         return CaptainApiClient.post(this.api, "/logout", null, 6);
