@@ -9,7 +9,6 @@ import a1.w;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.chat.ActionLambda;
 import app.chat.DispatchFunction2;
 import app.chat.OnboardingStep;
 import app.chat.ScreenContentComposer;
@@ -84,7 +83,7 @@ public abstract class CaptainDashboard {
     public static final void captainDashboard(CaptainHomeViewModel cap, p_2 composer, int changed) {
         z1.e_2 alignStart = z1.b_2.W;
         m6.i_2.e(cap, "cap");
-        OrdersViewModel orders = cap.orders;
+        OrdersViewModel orders = cap.activeOrders;
         g1_2 working = cap.working;
         composer.U(1627027050);
         if ((((changed & 6) == 0 ? (composer.i(cap) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
@@ -509,9 +508,9 @@ public abstract class CaptainDashboard {
                 // The delivered count gets a fixed unit suffix. The collected and due values are
                 // shown as already formatted.
                 summaryRow("\u0627\u0644\u0645\u0633\u0644\u064e\u0651\u0645", daily.delivered + " \u0637\u0644\u0628", composer, 6);
-                summaryRow("\u0627\u0644\u0645\u062d\u0635\u0651\u0644", daily.collected, composer, 6);
-                summaryRow(daily.dueTitle, daily.due, composer, 0);
-                String afterSettlementLine = daily.afterSettlement;
+                summaryRow("\u0627\u0644\u0645\u062d\u0635\u0651\u0644", daily.cod, composer, 6);
+                summaryRow(daily.dueLbl, daily.due, composer, 0);
+                String afterSettlementLine = daily.lateRow;
                 // Set only for reopened invoices. Otherwise this row is omitted.
                 if (afterSettlementLine == null) {
                     composer.T(1133093184);
@@ -521,7 +520,7 @@ public abstract class CaptainDashboard {
                     b0.e_2.n(afterSettlementLine, null, colors.muted, c0.j_2.A(13), null, 0L, null, 0L, 0, 0, null, composer, 3072, 2034);
                     composer.q(false);
                 }
-                String settlementLogLine = daily.settlementLog;
+                String settlementLogLine = daily.settleLog;
                 if (settlementLogLine == null) {
                     composer.T(1133173536);
                     composer.q(false);
@@ -577,7 +576,7 @@ public abstract class CaptainDashboard {
             String deliveredTotal = DateFormatterKt.formatNumber(stats != null ? stats.optDouble("delivered_total") : 0.0);
             Object noOpAction = composer.J();
             if (noOpAction == empty) {
-                noOpAction = new ActionLambda(3);
+                noOpAction = new StateAction(5, OrderStage.DONE);
                 composer.c0(noOpAction);
             }
             statCard(deliveredCardModifier, greenBrush, deliveredTotal, "\u0627\u0644\u0645\u0643\u062a\u0645\u0644\u0629", "\u2713", (l6.a_2) noOpAction, composer, 224304);
@@ -1054,7 +1053,7 @@ public abstract class CaptainDashboard {
             composer.O();
         } else {
             AppColors colors = (AppColors) composer.l(Theme.localColors);
-            Iterable allOrders = cap.orders.getOrders();
+            Iterable allOrders = cap.activeOrders.getOrders();
             int ordinal = tab.ordinal();
             ArrayList visible;
             // Ordinal 1 lists picked-up orders and ordinal 2 lists orders awaiting pickup. Every
@@ -1169,7 +1168,7 @@ public abstract class CaptainDashboard {
                 f3.f_2 role = new f3.f_2(0);
                 Object backAction = composer.J();
                 if (backAction == empty) {
-                    backAction = new ActionLambda(2);
+                    backAction = new StateAction(5, OrderStage.ACCOUNT);
                     composer.c0(backAction);
                 }
                 b0.e_2.n("\u2192",
@@ -1247,7 +1246,7 @@ public abstract class CaptainDashboard {
                     }
                     position++;
                 }
-                OrdersViewModel ordersModel = cap.orders;
+                OrdersViewModel ordersModel = cap.activeOrders;
                 String positionLabel;
                 // A position label appears only when more than one order is assigned and this
                 // order is among them. It is 1-based: the second of three assigned orders gets
@@ -1279,7 +1278,7 @@ public abstract class CaptainDashboard {
                 o_2 buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.a_2.a.a(bottomCenter),
                         16), 52, 0.0F, 2), colors.accent, e1.e_2.a(999));
                 f3.f_2 role = new f3.f_2(0);
-                OrdersViewModel ordersModel = cap.orders;
+                OrdersViewModel ordersModel = cap.activeOrders;
                 boolean ordersChanged = composer.i(ordersModel);
                 Object selfOrderAction = composer.J();
                 if (ordersChanged || selfOrderAction == empty) {
@@ -1429,7 +1428,7 @@ public abstract class CaptainDashboard {
             usedModifier = modifier;
         } else {
             AppColors colors = (AppColors) composer.l(Theme.localColors);
-            List orderList = cap.orders.getOrders();
+            List orderList = cap.activeOrders.getOrders();
             g1_2 currentTab = AccountStateKt.accountState;
             OrderStage current = (OrderStage) currentTab.getValue();
             OrderStage done = OrderStage.DONE;

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import app.courier.CaptainHomeViewModel;
-import app.courier.ConfirmAction;
 import app.courier.ConfirmDialog;
 import app.courier.CreateOrderAction;
 import app.courier.DialogContent;
 import app.courier.OrderRules;
 import app.courier.OrdersViewModel;
 import app.courier.PaymentUtils;
+import app.courier.ShiftConnectionSync;
 import app.courier.ShiftToggleJob;
 
 import app.playback.StateMachineLambda;
@@ -77,11 +77,11 @@ public final class OrderActionRunner extends m6.g_2 implements l6.a_2 {
                     return z5.m_2.a;
                 case 2:
                     CaptainHomeViewModel homeViewModel = (CaptainHomeViewModel) this.L;
-                    // This only shows a dialog. Any state change is left to the ConfirmAction it
+                    // This only shows a dialog. Any state change is left to the ShiftToggleJob it
                     // carries.
                     homeViewModel.showDialog(ShiftHelpers.confirmDialog("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c\u061f",
                             "\u0633\u062a\u062a\u0648\u0642\u0641 \u062a\u0646\u0628\u064a\u0647\u0627\u062a \u0627\u0644\u0637\u0644\u0628\u0627\u062a \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632 \u062d\u062a\u0649 \u062a\u062f\u062e\u0644 \u0645\u0646 \u062c\u062f\u064a\u062f.",
-                            "\u0646\u0639\u0645\u060c \u0627\u062e\u0631\u062c", new ConfirmAction(homeViewModel, null, 0)));
+                            "\u0646\u0639\u0645\u060c \u0627\u062e\u0631\u062c", new ShiftToggleJob(homeViewModel, null, 0)));
                     return z5.m_2.a;
                 case 3:
                     CaptainHomeViewModel shiftViewModel = (CaptainHomeViewModel) this.L;
@@ -94,12 +94,12 @@ public final class OrderActionRunner extends m6.g_2 implements l6.a_2 {
                             shiftViewModel.showDialog(ShiftHelpers.confirmDialog("\u0628\u062f\u0643 \u062a\u0635\u064a\u0631 \u063a\u064a\u0631 \u0645\u062a\u0635\u0644\u061f",
                                     "\u0645\u0627 \u0631\u062d \u062a\u0648\u0635\u0644\u0643 \u0637\u0644\u0628\u0627\u062a \u062c\u062f\u064a\u062f\u0629\u060c \u0648\u0637\u0644\u0628\u0627\u062a\u0643 \u0627\u0644\u062d\u0627\u0644\u064a\u0629 \u0628\u062a\u0636\u0644 \u0638\u0627\u0647\u0631\u0629 \u0644\u062d\u062a\u0649 \u062a\u0633\u0644\u0651\u0645 \u0622\u062e\u0631 \u0637\u0644\u0628.",
                                     "\u0646\u0639\u0645\u060c \u063a\u064a\u0631 \u0645\u062a\u0635\u0644",
-                                    new ConfirmAction(shiftViewModel, null, 1)));
+                                    new ShiftToggleJob(shiftViewModel, null, 1)));
                         } else {
                             // The toggling flag is set before the launch, so a second tap fails
                             // the check above.
                             shiftViewModel.setShiftToggling(true);
-                            v_2.o(shiftViewModel.scope, null, new ShiftToggleJob(shiftViewModel, true, null), 3);
+                            v_2.o(shiftViewModel.scope, null, new ShiftConnectionSync(shiftViewModel, true, null), 3);
                         }
                     }
                     return z5.m_2.a;

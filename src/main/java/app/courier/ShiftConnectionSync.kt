@@ -1,9 +1,15 @@
 package app.courier
 
 import app.network.SyncException
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class ShiftConnectionSync(private val session: CaptainHomeViewModel, private val autoStart: Boolean) {
+/** Opens (autoStart) or closes the shift: POST /shift. Launchable as a coroutine block (ShiftToggleJob, OrderActionRunner 3). */
+class ShiftConnectionSync(private val session: CaptainHomeViewModel, private val autoStart: Boolean) : suspend (CoroutineScope) -> Unit {
+    constructor(session: CaptainHomeViewModel, autoStart: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(session, autoStart)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         try {
             try {

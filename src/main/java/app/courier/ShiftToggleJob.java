@@ -51,7 +51,7 @@ public final class ShiftToggleJob extends f6.j_2 implements l6.c_2 {
                 CaptainHomeViewModel captainHomeViewModel = this.$session;
                 // Busy is set before the update job is launched.
                 captainHomeViewModel.setBusy(true);
-                v6.v_2.o(captainHomeViewModel.scope, null, new ShiftUpdateJob(captainHomeViewModel, false, null), 3);
+                v6.v_2.o(captainHomeViewModel.scope, null, new ShiftConnectionSync(captainHomeViewModel, false, null), 3);
                 return z5.m_2.a;
             }
         }

@@ -130,7 +130,7 @@ public final class ActionRunner implements ActionSupplier {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                            } while (!CaptainDashboard.matchesAccepted((JSONObject) iterator.next()));
+                            } while (!CaptainDashboard.isAwaitingPickup((JSONObject) iterator.next()));
                             OrderStage stage = OrderStage.ACCEPTED;
                             AccountStateKt.setAccountState(stage);
                             return unit;
@@ -148,7 +148,7 @@ public final class ActionRunner implements ActionSupplier {
                                 AccountStateKt.setAccountState(acceptedStage);
                                 return unit;
                             }
-                        } while (!CaptainDashboard.matchesPicked((JSONObject) iterator.next()));
+                        } while (!CaptainDashboard.isPickedUp((JSONObject) iterator.next()));
                         stage = OrderStage.PICKED;
                         AccountStateKt.setAccountState(stage);
                         return unit;
