@@ -33,7 +33,7 @@ public final class SwitchComposable implements TwoArgFunction {
     /**
      * Fixes variant 4, so first is a callback, second a string and third a Modifier.
      */
-    public SwitchComposable(String text, OneArgFunction first, String second, Modifier third, int changedBits) {
+    public SwitchComposable(String text, kotlin.jvm.functions.Function1 first, String second, Modifier third, int changedBits) {
         this.variant = 4;
         this.text = text;
         this.first = first;
@@ -71,7 +71,7 @@ public final class SwitchComposable implements TwoArgFunction {
                 Composer c4 = (Composer) a;
                 ((Integer) b).intValue();
                 int flags4 = ComposeNodes.updateChangedFlags(this.changedBits | 1);
-                CommonUtils.labeledSection(this.text, (OneArgFunction) this.first, (String) this.second, (Modifier) this.third, c4, flags4);
+                CommonUtils.labeledSection(this.text, (kotlin.jvm.functions.Function1) this.first, (String) this.second, (Modifier) this.third, c4, flags4);
                 break;
         }
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class CodeInputHandler implements Function1 {
                         // The vibration is cosmetic. Any failure here is caught, so the token is
                         // still submitted.
                         try {
-                            Context context = pointsViewModel.activity;
+                            Context context = pointsViewModel.context;
                             if (context != null) {
                                 Vibrator vibrator = context.getSystemService(Vibrator.class);
                                 if (vibrator != null) {

@@ -57,9 +57,9 @@ import app.media.e1_2;
 
 import app.chat.ActionLambda;
 import app.chat.ActionRunner;
-import app.chat.DispatchFunction2;
+import app.chat.MessageMenuCallback;
 import app.chat.ReceiptItemContent;
-import app.chat.ScreenRecompose;
+import app.chat.ComposeScreenContent;
 import app.chat.ValueTextContent;
 import app.chat.m0_2;
 
@@ -73,7 +73,7 @@ import h3.f0_2;
 import h3.o_2;
 import h3.z_2;
 
-import app.home.LtrFieldRecompose;
+import app.home.SwitchComposable;
 
 import i5.CashSaleContent;
 
@@ -112,18 +112,18 @@ import app.util.functions.c_2;
 
 import m3.t_2;
 
-import app.qrcode.BalanceCardContent;
-import app.qrcode.CardRecompose;
+import app.qrcode.WalletCard;
+import app.qrcode.SectionContent;
 import app.qrcode.EntriesList;
-import app.qrcode.LtrFieldContent;
+import app.qrcode.BalanceSection;
 import app.qrcode.PointsViewModel;
-import app.qrcode.ReceiveCardContent;
-import app.qrcode.RowRecompose;
-import app.qrcode.SellFormRecompose;
+import app.qrcode.AddressCard;
+import app.qrcode.ActionContent;
+import app.qrcode.TransactionRowContent;
 import app.qrcode.SettingsRow;
 import app.qrcode.SubmitCodeCard;
-import app.qrcode.ToggleSectionAction;
-import app.qrcode.ViewModelAction;
+import app.qrcode.ToggleStateUpdate;
+import app.qrcode.PointsLoader;
 
 import m6.i_2;
 
@@ -136,6 +136,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.theme.AppColors;
+import app.theme.CashbackColors;
 import app.theme.AppTheme;
 
 import u6.d_2;
@@ -809,7 +810,7 @@ public abstract class CommonUtils {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardRecompose(spacing, content, changed, defaults);
+            scope.d = new SectionContent(spacing, content, changed, defaults);
         }
     }
 
@@ -1018,7 +1019,7 @@ public abstract class CommonUtils {
             boolean invalid = composer.i(viewModel) | (dirty & 0x70) == 32 | composer.h(expanded);
             Object onToggle = composer.J();
             if (invalid || onToggle == n1.l_2.a) {
-                onToggle = new ToggleSectionAction(viewModel, key, expanded);
+                onToggle = new ToggleStateUpdate(viewModel, key, expanded);
                 composer.c0(onToggle);
             }
             z1.o_2 clickableHeader = androidx.compose.foundation.a_2.e(headerModifier, false, null, null, (l6.a_2) onToggle, 7);
@@ -1098,7 +1099,7 @@ public abstract class CommonUtils {
     }
 
     // Text field that is always laid out left-to-right.
-    public static final void LtrTextField(String value, c_2 onValueChange, String placeholder, z1.o_2 modifier,
+    public static final void LtrTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, z1.o_2 modifier,
             p_2 composer, int changed) {
         composer.U(-773701194);
         int dirty = (composer.g(value) ? 4 : 2) | changed;
@@ -1113,12 +1114,12 @@ public abstract class CommonUtils {
             e1.d_2 shape = e1.e_2.a(12);
             // Everything inside is laid out with Ltr, whatever the surrounding direction.
             n1.d_2.a(d1_2.l.a(t3.k_2.Ltr),
-                    v1.f_2.b(1694213750, new LtrFieldContent(onValueChange, colors, modifier, shape, value, placeholder), composer),
+                    v1.f_2.b(1694213750, new BalanceSection(onValueChange, (CashbackColors) colors, modifier, shape, value, placeholder), composer),
                     composer, 56);
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LtrFieldRecompose(value, onValueChange, placeholder, modifier, changed);
+            scope.d = new SwitchComposable(value, onValueChange, placeholder, (z1.Modifier) modifier, changed);
         }
     }
 
@@ -1213,7 +1214,7 @@ public abstract class CommonUtils {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowRecompose(leading, value, color, changed);
+            scope.d = new ActionContent(leading, value, color, changed);
         }
     }
 
@@ -1329,16 +1330,16 @@ public abstract class CommonUtils {
                 composer.T(114505719);
             }
             composer.q(false);
-            z5.f_2 status = (z5.f_2) p.statusMessage.getValue();
+            kotlin.Pair status = (kotlin.Pair) p.statusMessage.getValue();
             if (status == null) {
                 composer.T(128314110);
                 composer.q(false);
             } else {
                 composer.T(128314111);
-                String message = (String) status.K;
+                String message = (String) status.getFirst();
                 // statusMessage pairs the text with a flag: true draws it through q2.c_2.b, false
                 // draws it as plain secondary text.
-                boolean isNotice = (Boolean) status.L;
+                boolean isNotice = (Boolean) status.getSecond();
                 b_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, padding));
                 if (isNotice) {
                     composer.T(-591558463);
@@ -1355,7 +1356,7 @@ public abstract class CommonUtils {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRecompose(changed, 8, p, onBack);
+            scope.d = new ComposeScreenContent(changed, 8, p, onBack);
         }
     }
 
@@ -1372,7 +1373,7 @@ public abstract class CommonUtils {
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             JSONObject receiveInfo = (JSONObject) viewModel.receiveInfo.getValue();
-            SectionCard(8, v1.f_2.b(1415945071, new ReceiveCardContent(colors, receiveInfo, viewModel, canSell), composer),
+            SectionCard(8, v1.f_2.b(1415945071, new AddressCard((CashbackColors) colors, receiveInfo, viewModel, canSell), composer),
                     composer, 54, 0);
         }
         n1_2 scope = composer.u();
@@ -1448,7 +1449,7 @@ public abstract class CommonUtils {
             Object onClick = composer.J();
             // The click action is rebuilt only when viewModel changes.
             if (viewModelChanged || onClick == n1.l_2.a) {
-                onClick = new ViewModelAction(viewModel, 3);
+                onClick = new PointsLoader(viewModel, 3);
                 composer.c0(onClick);
             }
             z1.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(background, false, null,
@@ -1479,7 +1480,7 @@ public abstract class CommonUtils {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchFunction2(changed, 7, viewModel, modifier);
+            scope.d = new MessageMenuCallback(changed, 7, viewModel, modifier);
         }
     }
 
@@ -1581,7 +1582,7 @@ public abstract class CommonUtils {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SellFormRecompose(info, amountState, changed);
+            scope.d = new TransactionRowContent(info, amountState, changed);
         }
     }
 
@@ -1623,7 +1624,7 @@ public abstract class CommonUtils {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowRecompose(label, value, color, changed);
+            scope.d = new ActionContent(label, value, color, changed);
         }
     }
 
@@ -1704,7 +1705,7 @@ public abstract class CommonUtils {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRecompose(changed, 6, info, viewModel);
+            scope.d = new ComposeScreenContent(changed, 6, info, viewModel);
         }
     }
 
@@ -1728,12 +1729,12 @@ public abstract class CommonUtils {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             // optDouble yields NaN when balance is missing, and it is passed on unchanged.
             double balance = profile.optDouble("balance");
-            SectionCard(6, v1.f_2.b(-1773934748, new BalanceCardContent(balance, colors, viewModel, profile), composer),
+            SectionCard(6, v1.f_2.b(-1773934748, new WalletCard(balance, (CashbackColors) colors, viewModel, profile), composer),
                     composer, 54, 0);
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchFunction2(changed, 6, profile, viewModel);
+            scope.d = new MessageMenuCallback(changed, 6, profile, viewModel);
         }
     }
 
@@ -2021,5 +2022,77 @@ public abstract class CommonUtils {
         // without wrapping. The RuntimeException return type only lets callers write throw
         // sneakyThrow(...); the method never returns.
         throw (T) thrown;
+    }
+
+    // ---- The names other files call these composables and helpers by (one implementation each) ----
+
+    public static final void Section(int spacing, v1.a_2 content, p_2 composer, int changed, int defaults) {
+        SectionCard(spacing, content, composer, changed, defaults);
+    }
+
+    public static final void ToggleRow(PointsViewModel viewModel, String key, String title, boolean expandedByDefault, boolean muted,
+            v1.a_2 content, p_2 composer, int changed, int defaults) {
+        CollapsibleSection(viewModel, key, title, expandedByDefault, muted, content, composer, changed, defaults);
+    }
+
+    public static final void InfoRow(String label, String value, long color, p_2 composer, int changed) {
+        StatTile(label, value, color, composer, changed);
+    }
+
+    public static final void TransactionRow(JSONObject info, u1_2 amountState, p_2 composer, int changed) {
+        SellAmountForm(info, amountState, composer, changed);
+    }
+
+    public static final void EntriesSection(PointsViewModel viewModel, String key, List operations, String title, String emptyText,
+            v1.a_2 itemContent, p_2 composer, int changed) {
+        OperationsList(viewModel, key, operations, title, emptyText, itemContent, composer, changed);
+    }
+
+    /** OperationsList under the name its restart lambda (OrderDialogContent 1) calls. */
+    public static final void pointsDialog(PointsViewModel viewModel, String key, List operations, String title, String emptyText,
+            v1.a_2 itemContent, p_2 composer, int changed) {
+        OperationsList(viewModel, key, operations, title, emptyText, itemContent, composer, changed);
+    }
+
+    public static final void balanceRow(v1.a_2 leading, String value, long color, p_2 composer, int changed) {
+        LabeledValueRow(leading, value, color, composer, changed);
+    }
+
+    /** LabeledValueRow under the name its restart lambda (ActionContent 1) calls. */
+    public static final void TintedItem(v1.a_2 leading, String value, long color, p_2 composer, int changed) {
+        LabeledValueRow(leading, value, color, composer, changed);
+    }
+
+    /** BalanceCard under the name its restart lambda (MessageMenuCallback 6) calls. */
+    public static final void balanceSection(JSONObject profile, PointsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        BalanceCard(profile, viewModel, (p_2) composer, changed);
+    }
+
+    public static final void receiveButtonSection(PointsViewModel viewModel, boolean canSell, p_2 composer, int changed) {
+        ReceivePointsCard(viewModel, canSell, composer, changed);
+    }
+
+    public static final void sellPointsButton(PointsViewModel viewModel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        SellPointsButton(viewModel, (z1.o_2) modifier, (p_2) composer, changed);
+    }
+
+    public static final void codeInputField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, z1.o_2 modifier,
+            p_2 composer, int changed) {
+        LtrTextField(value, onValueChange, placeholder, modifier, composer, changed);
+    }
+
+    /** LtrTextField under the name its restart lambda (SwitchComposable 4) calls. */
+    public static final void labeledSection(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LtrTextField(value, onValueChange, placeholder, (z1.o_2) modifier, (p_2) composer, changed);
+    }
+
+    public static final String extractPayToken(String input) {
+        return extractPayCode(input);
+    }
+
+    public static final long packFloatPairCopy(float x, float y) {
+        return packOffset(x, y);
     }
 }
