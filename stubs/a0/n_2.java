@@ -1,10 +1,10 @@
-// Stand-in: R8-merged class a0.n_2 (int class id): the type of RectangleShape (a Shape) and emoji2's DefaultEmojiCompatConfigHelper (i = getSigningSignatures; r4.c_2 is its API 28 form).
+// Stand-in: R8-merged class a0.n_2 (int class id): the type of RectangleShape (a Shape under its R8 name app.graphics.r0_2) and emoji2's DefaultEmojiCompatConfigHelper (i = getSigningSignatures; r4.c_2 is its API 28 form).
 package a0;
 
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public class n_2 implements androidx.compose.ui.graphics.Shape {
+public class n_2 implements app.graphics.r0_2 {
     /** The class id R8 gave the merged class (19 = the emoji2 config helper). */
     public final int id;
 
