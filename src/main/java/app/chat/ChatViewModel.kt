@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ChatViewModel(val host: CaptainHomeViewModel) {
+class ChatViewModel(@JvmField val host: CaptainHomeViewModel) {
     @JvmField
     val selectedChat = mutableStateOf<JSONObject?>(null)
     @JvmField
