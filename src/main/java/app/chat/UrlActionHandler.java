@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.courier.CaptainApiClient;
 import app.courier.PaymentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Mode 0 passes a map query built from lat and lng. Any other mode passes a media address ending
  * in media_path.
  */
-public final class UrlActionHandler implements Function0 {
+public final class UrlActionHandler implements l6.a_2 {
     public final int mode;
 
     public final z2.t0_2 callback;
@@ -32,7 +33,7 @@ public final class UrlActionHandler implements Function0 {
                 this.callback.a(q);
                 break;
             default:
-                String url = "https://media-host.example/media/" + PaymentUtils.optStringOrEmpty(this.data, "media_path");
+                String url = CaptainApiClient.hostUrl("https://media-host.example/media/" + PaymentUtils.optStringOrEmpty(this.data, "media_path"));
                 this.callback.a(url);
                 break;
         }
