@@ -63,6 +63,11 @@ public final class c_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** UiHelpers.toJsonObjectList (the points summary's recent operations). */
+    public static List L(org.json.JSONArray array) {
+        return UiHelpers.toJsonObjectList(array);
+    }
+
     /** UiHelpers.throwIllegalStateException (kotlin error()). */
     public static void U(String message) {
         UiHelpers.throwIllegalStateException(message);

@@ -9,7 +9,7 @@ import a1.x_2;
 
 import app.chat.ReceiptItemContent;
 import app.theme.CashbackColors;
-import app.util.JsonLists;
+import app.ui.UiHelpers;
 import app.wallet.ui.CommonUtils;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class WalletCard implements Function3 {
             // A missing or non-array "entries" value falls back to a6.t_2.K. The section then gets
             // its empty text rather than failing.
             JSONArray optJSONArray = this.wallet.optJSONArray("entries");
-            List list = optJSONArray != null ? JsonLists.toList(optJSONArray) : null;
+            List list = optJSONArray != null ? UiHelpers.toJsonObjectList(optJSONArray) : null;
             List entries = list == null ? a6.t_2.K : list;
             v1.a_2 itemContent = v1.f_2.b(-638123351, new ReceiptItemContent(colors, 2), composer);
             CommonUtils.EntriesSection(this.viewModel, "wallet", entries, "آخر حركات المحفظة", "لا حركات اليوم.", itemContent, composer, 1797168);
