@@ -99,6 +99,9 @@ class CallHelper(val activity: ComponentActivity) {
         return answer.await()
     }
 
+    /** Asks for the microphone without waiting for the answer (the order chat's recorder: the mic is tapped again once granted). */
+    fun askMicrophone() = micPermission.launch(Manifest.permission.RECORD_AUDIO)
+
     /** The device's location as (latitude, longitude), or null (the customer chat's bridge.requestLocation). */
     suspend fun requestLocation(): Pair<Double, Double>? = fetchLocation()?.let { Pair(it.latitude, it.longitude) }
 

@@ -7,7 +7,6 @@ import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.ActivityCompat;
 
 import app.chat.CallHelper;
 
@@ -124,7 +123,7 @@ public final class ActionSet {
     public final String prepare() {
         ComponentActivity activity = helper.getActivity();
         if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, RECORD_AUDIO_REQUEST);
+            helper.askMicrophone();
             return "اسمح للتطبيق باستخدام المايك وجرّب كمان مرة";
         }
         File file = new File(activity.getCacheDir(), "cb-voice-note.m4a");
@@ -192,9 +191,6 @@ public final class ActionSet {
         mediaRecorder.release();
         return stopped;
     }
-
-    /** The request code of the microphone permission request. */
-    public static final int RECORD_AUDIO_REQUEST = 0x4d49;
 
     /** The bubble's windows (Kotlin reads them as {@code bubble.overlay}). */
     public final OverlayWindow getOverlay() {
