@@ -28,6 +28,7 @@ public final class DateFormatterKt {
     /** The time pattern (the callers read these before formatting). */
     public static final String pattern = "HH:mm";
     public static final String format = pattern;
+    public static final String timePattern = pattern;
     public static final String b = "#,##0.##";
 
     private DateFormatterKt() {
