@@ -1,4 +1,4 @@
-package app.order.ui
+package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

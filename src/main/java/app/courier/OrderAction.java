@@ -1,6 +1,6 @@
 package app.courier;
 
-import app.order.ui.CollectionInput;
+import app.chat.CollectionInput;
 import app.screens.ComposeHelpers;
 import kotlin.Unit;
 import org.json.JSONObject;

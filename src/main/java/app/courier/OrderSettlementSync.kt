@@ -2,7 +2,7 @@ package app.courier
 
 import app.chat.ThreadApiCall
 import app.courier.PaymentUtils.formatAmount as formatLockedAmount
-import app.order.ui.CollectionInput
+import app.chat.CollectionInput
 import app.network.SyncException
 import app.overlay.StateAction
 import kotlin.jvm.internal.Ref

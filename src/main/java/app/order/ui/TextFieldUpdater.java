@@ -1,20 +1,20 @@
 package app.order.ui;
 
-import app.chat.CallHelper;
+import app.chat.CollectionInput;
 import app.util.functions.OneArgFunction;
 import compose.runtime.MutableState2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Routes a text edit into one CallHelper field chosen by kind. Kinds 0 and 1 both write nameState,
+ * Routes a text edit into one field of the deliver form (CollectionInput) chosen by kind. Kinds 0 and 1 both write nameState,
  * kind 2 writes bodyState, kind 3 writes titleState, and any higher kind writes hintState.
  */
 public final class TextFieldUpdater implements OneArgFunction {
     public final int kind;
-    public final CallHelper stateHolder;
+    public final CollectionInput stateHolder;
 
-    public TextFieldUpdater(CallHelper callHelper, int kind) {
+    public TextFieldUpdater(CollectionInput callHelper, int kind) {
         this.kind = kind;
         this.stateHolder = callHelper;
     }
