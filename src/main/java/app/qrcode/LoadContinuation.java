@@ -21,6 +21,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // The sign bit tells refreshWallet it is resuming with this continuation and should not
         // allocate another.
         this.label |= Integer.MIN_VALUE;
-        return PointsViewModel.refreshWallet(this.owner, this);
+        return this.owner.refreshWallet(this);
     }
 }
