@@ -21,7 +21,7 @@ import common.AttributionContexts
 import common.CommonUi
 import compat.DeviceContexts
 import compat.Helpers
-import content.DescriptionContent
+import app.overlay.MessageContent as DescriptionContent
 import coords.Coordinates
 import decoration.FieldDecoration
 import encoding.EncodeHint
