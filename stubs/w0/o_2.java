@@ -11,9 +11,9 @@ public final class o_2 extends m6.j_2 implements app.util.functions.f_2 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
-    public final l6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public o_2(boolean enabled, String onClickLabel, Role role, l6.a_2 onClick) {
+    public o_2(boolean enabled, String onClickLabel, Role role, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;

@@ -32,12 +32,14 @@ public final class MessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0 and 2 draw the text, 6 the new-orders paused notice; every kind returns Unit.INSTANCE.
+        // Kinds 0, 2 and 5 draw the text, 6 the new-orders paused notice; every kind returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
             case 2:
+            case 5:
                 {
-                    // A dialog's text body: the saved crash reason (0), the release notes of an update (2).
+                    // A dialog's text body: the saved crash reason (0), the release notes of an update (2),
+                    // a confirm dialog's description (5, UiHelpers.createSectionItem).
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -59,7 +59,7 @@ public abstract class a_2 {
     }
 
     // Set bits of i mark arguments left at their defaults.
-    public static o_2 e(o_2 modifier, boolean enabled, String label, f_2 clickableBehavior, l6.a_2 actionSupplier, int i) {
+    public static o_2 e(o_2 modifier, boolean enabled, String label, f_2 clickableBehavior, kotlin.jvm.functions.Function0 actionSupplier, int i) {
         // Bit 1 resets enabled to true, bit 2 clears label and bit 4 clears clickableBehavior.
         // actionSupplier has no default.
         if ((i & 1) != 0) {
