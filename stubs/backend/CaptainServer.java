@@ -288,6 +288,46 @@ public final class CaptainServer {
                 .put("ts", ts).put("status", status).put("read", "out".equals(direction));
     }
 
+    /** A plain 256x256 light-grey PNG: the map tile the stand-in serves. */
+    static final byte[] TILE_PNG = plainPng(256, 256, 0xE8);
+
+    static byte[] plainPng(int width, int height, int grey) {
+        try {
+            java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+            for (int y = 0; y < height; y++) {
+                raw.write(0);
+                for (int x = 0; x < width; x++) {
+                    raw.write(grey);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height)
+                    .put((byte) 8).put((byte) 0).put((byte) 0).put((byte) 0).put((byte) 0);
+            pngChunk(png, "IHDR", ihdr.array());
+            java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(packed)) {
+                z.write(raw.toByteArray());
+            }
+            pngChunk(png, "IDAT", packed.toByteArray());
+            pngChunk(png, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(name);
+        out.write(data);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(name);
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
     static long nowSec() {
         return System.currentTimeMillis() / 1000;
     }
@@ -487,6 +527,11 @@ public final class CaptainServer {
             }
             c.json = new JSONObject().put("type", s.mediaTypes.getOrDefault(c.seg[1], "application/octet-stream"));
             return bytes;
+        }
+        if (c.method.equals("GET") && c.seg.length == 4 && c.seg[0].equals("tiles") && c.seg[3].endsWith(".png")) {
+            // Map tiles (the chat's location bubbles): one plain tile for every z/x/y.
+            c.json = new JSONObject().put("type", "image/png");
+            return TILE_PNG;
         }
         if (c.method.equals("GET") && c.seg.length == 2 && c.seg[0].equals("call")) {
             return "<!doctype html><html><body><h1>مكالمة</h1><p>" + c.seg[1] + "</p></body></html>";

@@ -146,15 +146,15 @@ public final class ActionLambda implements TwoArgFunction {
             case 0: {
                 String text = (String) first;
                 String label = (String) second;
-                ActionSupplier action = (ActionSupplier) third;
+                l6.a_2 action = (l6.a_2) third;
                 Composer composer = (Composer) arg;
                 ChatWidgets.attachOption(text, label, action, composer, ComposeNodes.updateChangedFlags(55));
                 return unit;
             }
             case 1: {
                 ChatState chatState = (ChatState) first;
-                ActionSupplier action = (ActionSupplier) third;
-                TwoArgFunction content = (TwoArgFunction) second;
+                l6.a_2 action = (l6.a_2) third;
+                l6.e_2 content = (l6.e_2) second;
                 Composer composer = (Composer) arg;
                 ChatWidgets.chatPanel(chatState, action, content, composer, ComposeNodes.updateChangedFlags(385));
                 return unit;

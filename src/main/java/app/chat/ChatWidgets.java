@@ -11,10 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.gestures.MicGestureHandler;
 import app.lambdas.IndexedStringRestart;
-import app.lambdas.MessageListContent;
-import app.lambdas.SingleArgRestart;
-import app.lambdas.TwoValueAction;
-import app.lambdas.UrlAction;
 import app.playback.StateMachineLambda;
 import app.playback.SuspendingTask;
 import app.cashback.tasks.ActionTask;
@@ -47,6 +43,21 @@ public abstract class ChatWidgets {
             "\u0628\u062a\u0623\u062e\u0631 \u0665 \u062f\u0642\u0627\u064a\u0642",
             "\u0648\u064a\u0646 \u0645\u0648\u0642\u0639\u0643 \u0628\u0627\u0644\u0636\u0628\u0637\u061f",
             "\u062a\u0645\u0627\u0645 \ud83d\udc4d"});
+
+    /** osmMap (ParamLambda's name). */
+    public static final void mapView(double lat, double lng, ui.Modifier modifier, n1.p_2 composer, int changed) {
+        osmMap(lat, lng, (z1.o_2) modifier, composer, changed);
+    }
+
+    /** chatTopBar (ForwardLambda's name). */
+    public static final void optionRow(String who, String badge, l6.a_2 onBack, l6.a_2 onCall, n1.p_2 composer, int changed, int defaults) {
+        chatTopBar(who, badge, onBack, onCall, composer, changed, defaults);
+    }
+
+    /** chatScreen (ActionLambda 1's name). */
+    public static final void chatPanel(VoiceChatController chat, l6.a_2 onBack, l6.e_2 content, n1.p_2 composer, int changed) {
+        chatScreen(chat, onBack, content, composer, changed);
+    }
 
     /**
      * Column of five attachment options: image, location, voice note, document and call invite.
@@ -135,7 +146,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ShowAttachMenuBlock(chat, changed);
+            scope.d = new MediaSender(chat, changed);
         }
     }
 
@@ -255,7 +266,7 @@ public abstract class ChatWidgets {
             boolean toggleChanged = composer.g(playerState) | composer.g(playingState);
             Object rememberedToggle = composer.J();
             if (toggleChanged || rememberedToggle == empty) {
-                rememberedToggle = new TwoValueAction(2, playerState, playingState);
+                rememberedToggle = new app.overlay.DeferredAction(2, playerState, playingState);
                 composer.c0(rememberedToggle);
             }
             z1.o_2 buttonModifier = androidx.compose.foundation.a_2.e(buttonSize, hasPlayer, null, null, (l6.a_2) rememberedToggle, 6);
@@ -512,7 +523,7 @@ public abstract class ChatWidgets {
             boolean imeActionChanged = composer.i(chat);
             Object rememberedImeAction = composer.J();
             if (imeActionChanged || rememberedImeAction == empty) {
-                rememberedImeAction = new ChatTextAction(chat, 0);
+                rememberedImeAction = new SearchInputHandler(chat, 0);
                 composer.c0(rememberedImeAction);
             }
             l6.c_2 onImeAction = (l6.c_2) rememberedImeAction;
@@ -524,7 +535,7 @@ public abstract class ChatWidgets {
             boolean valueChangeChanged = composer.i(chat);
             Object rememberedValueChange = composer.J();
             if (valueChangeChanged || rememberedValueChange == empty) {
-                rememberedValueChange = new ChatTextAction(chat, 1);
+                rememberedValueChange = new SearchInputHandler(chat, 1);
                 composer.c0(rememberedValueChange);
             }
             f1.n_2.a(text, (l6.c_2) rememberedValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
@@ -545,7 +556,7 @@ public abstract class ChatWidgets {
             boolean sendTapChanged = composer.i(chat);
             Object sendTap = composer.J();
             if (sendTapChanged || sendTap == empty) {
-                sendTap = new ComposeSettingsHandler(chat, 1);
+                sendTap = new ResetAction(chat, 1);
                 composer.c0(sendTap);
             }
             z1.o_2 sendModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(sendBackgroundModifier, sendEnabled, null, role,
@@ -573,7 +584,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ResetAction(chat, changed, 1);
+            scope.d = new OptionalSectionRenderer(chat, changed, 1);
         }
     }
 
@@ -728,7 +739,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TopBarRestart(who, badge, onBack, callAction, changed, defaults);
+            scope.d = new ForwardLambda(who, badge, onBack, callAction, changed, defaults);
         }
     }
 
@@ -756,7 +767,7 @@ public abstract class ChatWidgets {
                 rememberedScroll = new SuspendingTask(chat, listState, null, 9);
                 composer.c0(rememberedScroll);
             }
-            n1.d_2.f(messageCount, (l6.e_2) rememberedScroll, composer);
+            n1.d_2.f(messageCount, (kotlin.jvm.functions.Function2) rememberedScroll, composer);
             z1.o_2 screenModifier = z1.a_2.a(androidx.compose.foundation.layout.c_2.c, new a1.p0_2(3, 3));
             a1.w column = a1.u_2.a(a1.i_2.b, z1.b_2.W, composer, 0);
             int keyHash = composer.P;
@@ -791,10 +802,10 @@ public abstract class ChatWidgets {
             boolean itemsChanged = composer.i(chat) | composer.g(colors);
             Object rememberedItems = composer.J();
             if (itemsChanged || rememberedItems == empty) {
-                rememberedItems = new MessageListContent(2, chat, colors);
+                rememberedItems = new app.overlay.UiActionFunction(2, chat, colors);
                 composer.c0(rememberedItems);
             }
-            l6.c_2 items = (l6.c_2) rememberedItems;
+            kotlin.jvm.functions.Function1 items = (kotlin.jvm.functions.Function1) rememberedItems;
             List failed = null;
             b0.e_2.i(listModifier, listState, contentPadding, spacing, null, null, false, items, composer, 24960);
             String callBanner = (String) chat.callBanner.getValue();
@@ -876,7 +887,7 @@ public abstract class ChatWidgets {
             boolean pickChanged = composer.i(chat);
             Object pick = composer.J();
             if (pickChanged || pick == empty) {
-                pick = new ChatTextAction(chat, 2);
+                pick = new SearchInputHandler(chat, 2);
                 composer.c0(pick);
             }
             quickReplies((l6.c_2) pick, composer, 0);
@@ -885,7 +896,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TripleRestartBlock(chat, onBack, content, changed, 1);
+            scope.d = new ActionLambda(chat, content, onBack, changed, 1);
         }
     }
 
@@ -955,7 +966,7 @@ public abstract class ChatWidgets {
                 boolean retryChanged = composer.i(chat) | (dirty & 0xe) == 4;
                 Object retry = composer.J();
                 if (retryChanged || retry == n1.l_2.a) {
-                    retry = new RetryMessageAction(2, messageId, chat);
+                    retry = new MessageFetcher(2, messageId, chat);
                     composer.c0(retry);
                 }
                 b0.e_2.g("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0625\u0631\u0633\u0627\u0644", (l6.a_2) retry, null,
@@ -968,7 +979,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DeliveryStatusRestart(changed, messageId, chat);
+            scope.d = new ChatScreenHandler(changed, messageId, chat);
         }
     }
 
@@ -988,7 +999,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SingleArgRestart(bytes, changed, 2);
+            scope.d = new app.overlay.NotificationAction(bytes, changed, 2);
         }
     }
 
@@ -1037,7 +1048,7 @@ public abstract class ChatWidgets {
             composer.q(false);
             Object route = composer.J();
             if (route == empty) {
-                route = new RouteTextAction(routeText, 0);
+                route = new StateToggle(routeText, 0);
                 composer.c0(route);
             }
             b0.e_2.g("\u0645\u0633\u0627\u0631 \u0645\u0646 \u0645\u0648\u0642\u0639\u064a", (l6.a_2) route, null, 18.0F,
@@ -1078,7 +1089,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new JsonFlagRestart(message, outgoing, changed, 0);
+            scope.d = new ActionRunner(message, outgoing, changed, 0);
         }
     }
 
@@ -1192,7 +1203,7 @@ public abstract class ChatWidgets {
                     boolean urlChanged = composer.g(imageUrl);
                     Object open = composer.J();
                     if (urlChanged || open == empty) {
-                        open = new UrlAction(2, imageUrl);
+                        open = new app.overlay.StateAction(2, imageUrl);
                         composer.c0(open);
                     }
                     z1.o_2 imageModifier = androidx.compose.foundation.a_2.e(imageFrame, false, null, null, (l6.a_2) open, 7);
@@ -1248,7 +1259,7 @@ public abstract class ChatWidgets {
                     boolean documentChanged = composer.i(uriHandler) | composer.i(message);
                     Object openDocument = composer.J();
                     if (documentChanged || openDocument == empty) {
-                        openDocument = new OpenDocumentAction(uriHandler, message, 1);
+                        openDocument = new UrlActionHandler(uriHandler, message, 1);
                         composer.c0(openDocument);
                     }
                     z1.o_2 documentModifier = androidx.compose.foundation.a_2.e(documentSize, false, null, null, (l6.a_2) openDocument, 7);
@@ -1317,7 +1328,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PairRestart(changed, 0, message, chat);
+            scope.d = new ComposeScreenContent(changed, 0, message, chat);
         }
     }
 
@@ -1357,7 +1368,7 @@ public abstract class ChatWidgets {
                 rememberedDrag = new SuspendingTask(pan, null, 10);
                 composer.c0(rememberedDrag);
             }
-            l6.e_2 drag = (l6.e_2) rememberedDrag;
+            Object drag = rememberedDrag;
             z1.o_2 dragModifier = s2.w.a(background, z5.m_2.a, drag);
             z1.g_2 topStart = z1.b_2.K;
             w2.e0_2 boxPolicy = a1.n_2.e(topStart, false);
@@ -1453,7 +1464,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MapRestart(lat, lng, modifier, changed);
+            scope.d = new ParamLambda(lat, lng, modifier, changed);
         }
     }
 
@@ -1531,7 +1542,7 @@ public abstract class ChatWidgets {
                     boolean pickChanged = (dirty & 0xe) == 4 | composer.g(reply);
                     Object pick = composer.J();
                     if (pickChanged || pick == n1.l_2.a) {
-                        pick = new TwoValueAction(1, onPick, reply);
+                        pick = new app.overlay.DeferredAction(1, onPick, reply);
                         composer.c0(pick);
                     }
                     z1.o_2 chipModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(chip, false,
@@ -1573,7 +1584,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SingleArgRestart(onPick, changed, 1);
+            scope.d = new app.overlay.NotificationAction(onPick, changed, 1);
         }
     }
 
@@ -1673,7 +1684,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconButtonRestart(path, active, onClick, enabled, changed, defaults);
+            scope.d = new ComposeSettingsHandler(path, active, onClick, enabled, changed, defaults);
         }
     }
 
@@ -1721,7 +1732,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PairRestart(changed, 1, text, status);
+            scope.d = new ComposeScreenContent(changed, 1, text, status);
         }
     }
 
@@ -1765,7 +1776,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TripleRestartBlock(path, label, onClick, changed, 0);
+            scope.d = new ActionLambda(path, label, onClick, changed, 0);
         }
     }
 
@@ -1904,7 +1915,7 @@ public abstract class ChatWidgets {
                     boolean stopChanged = composer.i(chat);
                     Object stop = composer.J();
                     if (stopChanged || stop == empty) {
-                        stop = new ComposeSettingsHandler(chat, 0);
+                        stop = new ResetAction(chat, 0);
                         composer.c0(stop);
                     }
                     UiHelpers.smallButton("\u0625\u064a\u0642\u0627\u0641 \u0648\u0645\u0639\u0627\u064a\u0646\u0629", (l6.a_2) stop,
@@ -1950,7 +1961,7 @@ public abstract class ChatWidgets {
         }
         n1.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ResetAction(chat, changed, 0);
+            scope.d = new OptionalSectionRenderer(chat, changed, 0);
         }
     }
 

@@ -13,12 +13,12 @@ import runtime.Composer;
 public final class ForwardLambda implements TwoArgFunction {
     public final String title;
     public final String subtitle;
-    public final ActionSupplier onPrimary;
-    public final ActionSupplier onSecondary;
+    public final l6.a_2 onPrimary;
+    public final l6.a_2 onSecondary;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ForwardLambda(String title, String subtitle, ActionSupplier onPrimary, ActionSupplier onSecondary, int changedFlags, int defaultFlags) {
+    public ForwardLambda(String title, String subtitle, l6.a_2 onPrimary, l6.a_2 onSecondary, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.onPrimary = onPrimary;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.courier.CaptainApiClient;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -38,6 +40,14 @@ public final class MapTileLayer implements ThreeArgFunction {
     public final CashbackColors colors;
     public final MutableState offset;
     public final MutableIntState zoom;
+
+    /**
+     * Where the tiles come from: OpenStreetMap, or the host in the system property
+     * captain.tileHost (a *.example host goes to the stand-in server through CaptainApiClient.hostUrl).
+     */
+    public static String tileHost() {
+        return System.getProperty("captain.tileHost", "https://tile.openstreetmap.org");
+    }
 
     public MapTileLayer(DensityScope density, double centerX, double centerY, double tileCount, CashbackColors colors, MutableState offset, MutableIntState zoom) {
         this.density = density;
@@ -108,7 +118,7 @@ public final class MapTileLayer implements ThreeArgFunction {
                                     // with 8 columns, tileX -1 wraps to 7 and tileX 8 wraps to 0.
                                     int wrappedX = (tileX % columns + columns) % columns;
                                     Bitmap bitmap = TextUnits.loadBitmap(48, 0,
-                                            "https://tile.openstreetmap.org/" + this.zoom.getIntValue() + "/" + wrappedX + "/" + tileY + ".png",
+                                            CaptainApiClient.hostUrl(tileHost() + "/" + this.zoom.getIntValue() + "/" + wrappedX + "/" + tileY + ".png"),
                                             composer);
                                     double pixelScale = scale;
                                     // Placement uses the unwrapped tileX, so wrapped copies of the

@@ -33,7 +33,7 @@ class CaptainBackgroundTask private constructor(
         this(1, chat, attachment, timestamp)
 
     /** The retry of a queued attachment (ActionTask 22): (bytes, kind, mime) of conversation [timestamp]. */
-    constructor(timestamp: Long, completion: Any?, chat: ChatState, attachment: z5.k_2) :
+    constructor(timestamp: Long, completion: Any?, chat: app.chat.VoiceChatController, attachment: z5.k_2) :
         this(1, chat, attachment.toTriple(), timestamp)
 
     constructor(chat: ChatState, timestamp: Long, text: String) : this(2, chat, text, timestamp)

@@ -1,5 +1,12 @@
 package app.playback
 
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.chat.VoiceChatController
+import app.overlay.NotificationAction
 import app.scroll.RequestsViewModel
 import kotlin.coroutines.Continuation
 
@@ -36,6 +43,21 @@ class SuspendingTask(
                 requests.retryStates.remove(extra)
                 requests.retrying = false
             }
+            Unit
+        }
+        9 -> {
+            // The chat screen: on a new message count, scroll to the newest message.
+            val chat = owner as VoiceChatController
+            if (chat.messages.value.isNotEmpty()) {
+                (arg as LazyListState).scrollToItem(chat.messages.value.size)
+            }
+            Unit
+        }
+        10 -> {
+            // The chat's map: drags move the pan offset (NotificationAction 3 adds each step).
+            @Suppress("UNCHECKED_CAST")
+            val onDrag = NotificationAction(3, owner) as (PointerInputChange, Offset) -> Unit
+            (value as PointerInputScope).detectDragGestures(onDrag = onDrag)
             Unit
         }
         else -> throw IllegalArgumentException("SuspendingTask kind $kind")

@@ -13,6 +13,7 @@ import app.chat.ChatViewModel;
 import app.chat.LocationSender;
 import app.chat.MediaSender;
 import app.chat.RecordingState;
+import app.chat.RemoveCachedItem;
 import app.chat.RequestContinuation;
 import app.chat.VoiceChatController;
 
@@ -573,9 +574,9 @@ Object p = L; switch (i) {
 					voiceChatController_2.app.dismissDialog();
 					CallHelper callHelper_2 = voiceChatController_2.host;
 					if (callHelper_2 != null) {
-						// Document picks use titleState and bodyState, while image picks use
+						// Document picks use threadId and bodyState, while image picks use
 						// userId and nameState.
-						callHelper_2.titleState = new MediaSender(voiceChatController_2, 1, (byte) 0);
+						callHelper_2.threadId = new MediaSender(voiceChatController_2, 1, (byte) 0);
 						((ActionSet) callHelper_2.bodyState).openPicker(new String[]{"application/pdf", "text/plain"});
 					}
 
@@ -637,7 +638,7 @@ Object p = L; switch (i) {
 							z5.k_2 item_6 = (z5.k_2) a6.m_2.A0(failed_3);
 							if (item_6 != null) {
 								CaptainHomeViewModel discardHome = discardController.app;
-								RequestContinuation discardCall = new RequestContinuation(snapshot_3, null, discardController, item_6);
+								RemoveCachedItem discardCall = new RemoveCachedItem(snapshot_3, null, discardController, item_6);
 								// Discarding asks for confirmation first; nothing is removed here.
 								discardHome.showDialog(new ConfirmDialog("التخلّص من المرفق غير المرسل؟", "التخلّص من المرفق", ChatMessageView.outgoingBubbleLambda, discardCall, null, null, 240));
 							}
