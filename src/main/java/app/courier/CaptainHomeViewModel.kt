@@ -668,6 +668,7 @@ class CaptainHomeViewModel(
 
     /** The session (synchronizer) as the API holder of the Java screens. */
     @JvmField val router: LoginViewModel = synchronizer
+    @JvmField val client: LoginViewModel = synchronizer
     @JvmField val api: LoginViewModel = synchronizer
     @JvmField val ioDispatcher: CoroutineDispatcher = dispatcher
 

@@ -22,6 +22,8 @@ public final class LoginViewModel {
     public final v6.p_2 dispatcher;
     public final kotlin.jvm.functions.Function0 loader;
     public final CaptainApiClient api;
+    /** The same client under the name the points loader reads (home.client.http). */
+    public final CaptainApiClient http;
     public final n1.g1_2 errorState;
     public final n1.g1_2 loginState;
     public final n1.g1_2 errorText;
@@ -43,6 +45,7 @@ public final class LoginViewModel {
         // this is passed before errorState, loginState and errorText are assigned. Those fields
         // are still null if read during create.
         this.api = (CaptainApiClient) uiAction.invoke(new SessionCookieProvider(this, 1));
+        this.http = this.api;
 
 
         n1.u0_2 emptyValue = n1.u0_2.P;
