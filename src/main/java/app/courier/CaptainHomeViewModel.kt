@@ -684,6 +684,9 @@ class CaptainHomeViewModel(
     /** Orders waiting in the captain's own list (OrdersViewModel's pending_count). */
     @JvmField val waitingCount: MutableIntState = mutableIntStateOf(0)
 
+    /** Records order events and session notes (ScreenContent 0); ConfigHandler sets one per session. */
+    lateinit var logger: ScreenContent
+
     /** The order id of a claim in flight: a second claim waits until it is cleared. */
     @JvmField val pendingAction: MutableState<Long?> = mutableStateOf(null)
 

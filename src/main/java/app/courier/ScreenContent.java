@@ -45,6 +45,16 @@ public final class ScreenContent implements Function2 {
         this.viewModel = captainHomeViewModel;
     }
 
+    /** An order event for kind 0 (the home view model's logger): the same as invoke(id, json). */
+    public final Object record(Object id, Object json) {
+        return d(id, json);
+    }
+
+    /** A session note that is not shown (a failed sign-out confirm): written to the system log. */
+    public final void log(String message) {
+        android.util.Log.w("Captain", message);
+    }
+
     @Override
     public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
