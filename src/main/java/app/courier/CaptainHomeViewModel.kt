@@ -724,6 +724,11 @@ class CaptainHomeViewModel(
     /** The queue or the pool changed locally: the unseen mark follows the list. */
     fun onQueueChanged() = updateUnseen()
 
+    /** A claim went through: the captain's own orders (the ACCEPTED tab it opens) are reloaded. */
+    fun onOrderClaimed() {
+        launch { runCatching { callDecider.sync() } }
+    }
+
     /** Lets the next claim through (sign-out). */
     fun clearGate() {
         pendingAction.value = null
