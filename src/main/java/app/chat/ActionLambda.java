@@ -31,7 +31,7 @@ import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeRef;
 import node.ComposeUiNodeSetter;
 import app.home.OrderRequestsKt;
-import orders.OrdersHome;
+import app.home.HomeUiState;
 import pointer.PointerChange;
 import app.requests.RequestScreensKt;
 import richtext.SpanStyleInfo;
@@ -185,7 +185,7 @@ public final class ActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                OrdersHome home = (OrdersHome) first;
+                HomeUiState home = (HomeUiState) first;
                 CaptainApiClient api = (CaptainApiClient) second;
                 TwoArgFunction content = (TwoArgFunction) third;
                 Composer composer = (Composer) arg;

@@ -433,6 +433,11 @@ public abstract class OrderRequestsKt {
     }
 
     /** Order card that can be swiped right or tapped to claim, with a reject button below. */
+    /** Same as requestsSection (the name its restart lambda, ActionLambda 3, calls). */
+    public static final void orderRequests(final HomeUiState homeUiState, final CaptainApiClient captainApiClient, final l6.e_2 topContent, p_2 composer, final int changed) {
+        requestsSection(homeUiState, captainApiClient, topContent, composer, changed);
+    }
+
     /** Same as orderSummaryCard (the name the card's restart lambda calls). */
     public static final void RequestCard(final JSONObject order, p_2 composer, final int changed) {
         orderSummaryCard(order, composer, changed);

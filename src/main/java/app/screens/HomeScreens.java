@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.captain.CaptainDashboard;
-import app.captain.CaptainTab;
-import app.captain.CaptainTabState;
+import app.captain.AccountStateKt;
+import app.captain.OrderStage;
 import app.chat.ChatWidgets;
 import app.courier.CaptainHomeViewModel;
 import app.courier.Tab;
@@ -72,13 +72,15 @@ public final class HomeScreens {
                 CommonUtils.PointsScreen(cap.getActivityRegistry(), back, c1, 0);
                 break;
             default: {
-                CaptainTab current = (CaptainTab) CaptainTabState.current.getValue();
+                OrderStage current = (OrderStage) AccountStateKt.accountState.getValue();
                 LayoutNodeEmitter.emit(composer, SizeKt.fillMaxSize(Modifier.Companion, 1f), LayoutPolicy.column(Arrangement.Top, Alignment.Start),
                         c -> {
                             Modifier body = a1.x_2.a.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 1f, true);
                             LayoutNodeEmitter.emit(c, body, LayoutPolicy.column(Arrangement.Top, Alignment.Start), cc -> {
-                                if (current == CaptainTab.ACCOUNT) {
+                                if (current == OrderStage.ACCOUNT) {
                                     CaptainDashboard.captainDashboard(cap, (n1.p_2) cc, 0);
+                                } else if (current == OrderStage.NEW) {
+                                    app.home.NewOrdersKt.newOrders(cap, cc, 0);
                                 } else {
                                     CaptainDashboard.ordersTab(cap, current, (n1.p_2) cc, 0);
                                 }
