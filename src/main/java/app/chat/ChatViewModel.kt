@@ -207,9 +207,7 @@ private fun pollBlock(vm: ChatViewModel, id: Long, body: JSONObject, kind: Int):
 private fun ChatViewModel.fetchThreadRequest(id: Long, kind: Int): JSONObject = ThreadRequest(this, id, kind).invoke() as JSONObject
 
 /** Marks the thread read (DelayedRetry: ThreadRequest 1). */
-private suspend fun delayedRetry(vm: ChatViewModel, id: Long) = DelayedRetry(vm, id).invoke()
-
-private suspend fun ChatViewModel.delayedRetry(id: Long) = delayedRetry(this, id)
+private suspend fun ChatViewModel.delayedRetry(id: Long) = DelayedRetry(this, id).invoke()
 
 /** Deletes a message for both or for me, then reloads (RequestCanceller). */
 private suspend fun requestCanceller(vm: ChatViewModel, messageId: Long, conversationId: Long, scope: String) =
