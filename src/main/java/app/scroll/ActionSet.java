@@ -92,6 +92,11 @@ public final class ActionSet {
         return input.getValue();
     }
 
+    /** Text form: the typed text (the name the dialog fields read). */
+    public final String getText() {
+        return input.getValue();
+    }
+
     /** Text form: sets the typed text (the field's edits, already checked by ValidatedTextSetter). */
     public final void invoke(String text) {
         input.setValue(text);

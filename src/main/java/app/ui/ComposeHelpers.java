@@ -56,14 +56,15 @@ public final class ComposeHelpers {
 
     /**
      * Why the order goes back to the other captains: one option per reason (the form's selection),
-     * and for "other" the free text (the form's text state). {@code pickedUp} adds the reminder
+     * and for "other" the free text (the form's typed text). {@code pickedUp} adds the reminder
      * to bring a picked-up order back.
      */
     public static void ReturnReasonSection(ActionSet form, boolean pickedUp, Composer composer0, int changed) {
         Composer composer = composer0.startRestartGroup(2016357436);
         CashbackColors colors = Widgets.colors(composer);
         MutableState selection = (MutableState) form.selection;
-        MutableState text = (MutableState) form.textState;
+        // The free text is the form's typed text (what the release job reads as form.text()).
+        MutableState text = form.input;
         LayoutNodeEmitter.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1f), LayoutPolicy.column(Arrangement.spacedBy(8f), Alignment.Start),
                 c -> {
                     MaterialText.Text("\u0644\u064a\u0634 \u0631\u062c\u0651\u0639\u062a \u0627\u0644\u0637\u0644\u0628\u061f", null, colors.text, UnitsKt.getSp(15),
