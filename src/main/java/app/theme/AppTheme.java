@@ -32,6 +32,8 @@ import z2.d1_2;
 
 public abstract class AppTheme {
     public static final m_2 fontFamily;
+    /** The CompositionLocal of the app colors (ShapeDefaults.smallShape), the points screen's name for it. */
+    public static final n1.i2_2 LocalColors = ShapeDefaults.smallShape;
     
     static {
         // Four weights map to their font resources, from regular to bold.
