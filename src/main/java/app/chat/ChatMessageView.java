@@ -33,6 +33,8 @@ public abstract class ChatMessageView {
      */
     public static final v1.a_2 contentLambda = new v1.a_2(1226424715, false, new ComposableContent(6));
     public static final v1.a_2 outgoingBubbleLambda = new v1.a_2(-464847409, false, new ComposableContent(7));
+    /** The call invite dialog's body (the same lambda as {@link #contentLambda}). */
+    public static final v1.a_2 incomingBubbleLambda = contentLambda;
 
     // Renders one chat message; system messages are shown as centered plain text.
     public static final void renderMessage(JSONObject message, ChatViewModel vm, n1.p_2 composer, int changed) {

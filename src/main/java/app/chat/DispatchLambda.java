@@ -12,12 +12,12 @@ import runtime.Composer;
 public final class DispatchLambda implements TwoArgFunction {
     public final int variant;
     public final ChatViewModel viewModel;
-    public final TwoArgFunction content;
+    public final l6.e_2 content;
 
     /**
      * flags is not stored.
      */
-    public DispatchLambda(ChatViewModel viewModel, TwoArgFunction content, int flags, int variant) {
+    public DispatchLambda(ChatViewModel viewModel, l6.e_2 content, int flags, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.content = content;

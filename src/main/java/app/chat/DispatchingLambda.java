@@ -36,7 +36,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // The second argument is only unboxed; the low bit of changed is always set before
                 // the flags are updated.
-                ChatMessageView.renderMicButton(viewModel, micComposer, ComposeNodes.updateChangedFlags(this.changed | 1));
+                ChatMessageView.renderMicButton(viewModel, (n1.p_2) micComposer, ComposeNodes.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 JSONObject jSONObject = (JSONObject) this.target;

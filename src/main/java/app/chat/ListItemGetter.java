@@ -1,14 +1,14 @@
 package app.chat;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.util.functions.Function1;
 
 public final class ListItemGetter implements Function1 {
     public final int kind;
-    public final ArrayList items;
+    public final List items;
 
-    public ListItemGetter(int i, ArrayList arrayList) {
+    public ListItemGetter(int i, List arrayList) {
         this.kind = i;
         this.items = arrayList;
     }

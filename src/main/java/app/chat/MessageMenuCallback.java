@@ -49,7 +49,7 @@ public final class MessageMenuCallback implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every branch passes the stored flags with the lowest bit forced on. For example,
                 // changed 0 becomes 1 and 6 becomes 7.
-                ChatMessageView.renderMessage(message, chat, composer, n1.d_2.S(this.changed | 1));
+                ChatMessageView.renderMessageMenu(message, chat, composer, n1.d_2.S(this.changed | 1));
                 break;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class MessageMenuCallback implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatMessageView.renderRecordingBar(serve, modifier, composer2, n1.d_2.S(this.changed | 1));
+                ChatMessageView.renderRecordingBar(serve, (z1.o_2) modifier, composer2, n1.d_2.S(this.changed | 1));
                 break;
             }
             case 2: {

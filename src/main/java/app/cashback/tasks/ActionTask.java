@@ -507,7 +507,7 @@ Object p = L; switch (i) {
 						if (client != null) {
 							// The address is the server URL with the upload's "url" field
 							// appended.
-							client.openCall(((String) vm_2.host.loginViewModel.serverUrl.value).concat(PaymentUtils.optStringOrEmpty(json_1, "url")));
+							client.openCall(((String) vm_2.host.loginViewModel.serverUrl.getValue()).concat(PaymentUtils.optStringOrEmpty(json_1, "url")));
 						}
 					}
 
