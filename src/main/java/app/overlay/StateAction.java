@@ -62,7 +62,9 @@ public final class StateAction implements l6.a_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                return ((OrdersViewModel) this.captured).app.todayDate();
+                // After a delivery whose list refresh failed: true while the list shown is today's
+                // (the "could not refresh the list" note is shown only then).
+                return Intrinsics.areEqual(((OrdersViewModel) this.captured).lastDate, OrdersViewModel.Companion.todayDate());
             }
             case 4: {
                 ((Function0) this.captured).invoke();

@@ -226,8 +226,9 @@ public final class OrderStepHandler implements ActionSupplier {
                         // A missing status reads as an empty string, so such orders are not
                         // escalated.
                         if (findOrder4 != null && PaymentUtils.optStringOrEmpty(findOrder4, "status").equals("assigned")) {
-                            // As above, the sheet and the job share this ActionSet.
-                            ActionSet actionSet2 = new ActionSet((String) null);
+                            // As above, the sheet and the job share one form: here the reason
+                            // holder that the review sheet (ComposeScreenContent 3) writes.
+                            b1.f_2 actionSet2 = new b1.f_2((String) null);
                             String action4 = ("\u0637\u0644\u0628 \u0645\u0631\u0627\u062c\u0639\u0629 \u0627\u0644\u0625\u062f\u0627\u0631\u0629 \u2014 \u0637\u0644\u0628 #" + j);
                             ComposeScreenContent composeScreenContent = new ComposeScreenContent(actionSet2, findOrder4, 3);
                             ComposableLambda composableLambda = new ComposableLambda(1822582229, true, composeScreenContent);
