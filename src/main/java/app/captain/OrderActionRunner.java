@@ -10,7 +10,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.courier.CaptainHomeViewModel;
 import app.courier.ConfirmDialog;
 import app.courier.CreateOrderAction;
-import app.courier.DialogContent;
+import app.courier.ScreenContent2;
 import app.courier.OrderRules;
 import app.courier.OrdersViewModel;
 import app.courier.PaymentUtils;
@@ -114,7 +114,7 @@ public final class OrderActionRunner extends m6.g_2 implements l6.a_2 {
                         // The dialog content and CreateOrderAction share this one ActionSet
                         // instance.
                         ActionSet actionSet = new ActionSet((String) null);
-                        DialogContent dialogContent = new DialogContent(3, actionSet);
+                        ScreenContent2 dialogContent = new ScreenContent2(6, actionSet);
                         v1.a_2 content = new v1.a_2(-1242075083, true, dialogContent);
                         CreateOrderAction createOrderAction = new CreateOrderAction(actionSet, ordersViewModel, null);
                         captainHomeViewModel2.showDialog(new ConfirmDialog("\u0637\u0644\u0628 \u062e\u0627\u0631\u062c\u064a \u062c\u062f\u064a\u062f",
