@@ -3,6 +3,8 @@ package app.field;
 
 public class FieldState {
     public app.media.LayoutProxy layout;
+    /** A press on the field is in progress. */
+    public boolean pressed;
 
     public app.media.LayoutProxy layoutResult() {
         return layout;
