@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.UnitsKt;
 
 import app.qrcode.PointsViewModel;
+import app.wallet.ui.CommonUtils;
 import app.theme.CashbackColors;
 
 import components.Widgets;
@@ -32,8 +33,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
- * R8 merged class: two points-screen cards (the summary {@link #p} and the wallet card {@link #k})
- * beside library helpers: CoroutineContext.Element's default get / minusKey / plus, roundToInt,
+ * R8 merged class: the points screen and its summary (CommonUtils.PointsScreen {@link #k} and
+ * DebtSummary {@link #p}) beside library helpers: CoroutineContext.Element's default get / minusKey / plus, roundToInt,
  * Offset, Canvas, bringIntoView, writing a text to a stream and CameraX's log calls.
  */
 public final class a_2 {
@@ -93,61 +94,13 @@ public final class a_2 {
 
     // ---------------------------------------------------------------- points cards
 
-    static String points(double value) {
-        return value == Math.rint(value) ? String.format(Locale.US, "%,d", (long) value) : String.format(Locale.US, "%,.2f", value);
+    /** CommonUtils.DebtSummary (its restart lambda is ComposeScreenContent 6). */
+    public static void p(JSONObject summary, PointsViewModel viewModel, Composer composer, int changed) {
+        CommonUtils.DebtSummary(summary, viewModel, (n1.p_2) composer, changed);
     }
 
-    /** The points summary: balance, and what was earned and spent when the summary has them. */
-    public static void p(JSONObject summary, PointsViewModel viewModel, Composer composer0, int changed) {
-        Composer composer = composer0.startRestartGroup(-1931573905);
-        CashbackColors colors = Widgets.colors(composer);
-        Modifier card = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), colors.surface, e1.e_2.a(16f)), 16f,
-                14f);
-        LayoutNodeEmitter.emit(composer, card, LayoutPolicy.column(Arrangement.spacedBy(6f), Alignment.Start), c -> {
-            MaterialText.Text("\u0631\u0635\u064a\u062f \u0627\u0644\u0646\u0642\u0627\u0637", null, colors.muted, UnitsKt.getSp(14), null, 0L, null, 0L, 0, 0,
-                    null, c, 0, 1024 | 16);
-            MaterialText.Text(points(summary.optDouble("balance", 0.0)), null, colors.text, UnitsKt.getSp(28), m3.t_2.R, 0L, null, 0L, 0, 0, null, c, 0,
-                    1024);
-            if (summary.has("earned")) {
-                MaterialText.Text("\u0643\u0633\u0628\u062a: " + points(summary.optDouble("earned")), null, colors.green, UnitsKt.getSp(14), null, 0L, null,
-                        0L, 0, 0, null, c, 0, 1024 | 16);
-            }
-            if (summary.has("spent")) {
-                MaterialText.Text("\u0635\u0631\u0641\u062a: " + points(summary.optDouble("spent")), null, colors.danger, UnitsKt.getSp(14), null, 0L, null,
-                        0L, 0, 0, null, c, 0, 1024 | 16);
-            }
-            return Unit.INSTANCE;
-        });
-        n1.n1_2 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = (c, f) -> {
-                p(summary, viewModel, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
-        }
-    }
-
-    /** The wallet card: a short note and the top-up button ({@code onTopUp}). */
-    public static void k(PointsViewModel viewModel, Function0 onTopUp, Composer composer0, int changed) {
-        Composer composer = composer0.startRestartGroup(1130370383);
-        CashbackColors colors = Widgets.colors(composer);
-        Modifier card = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), colors.surface, e1.e_2.a(16f)), 16f,
-                14f);
-        LayoutNodeEmitter.emit(composer, card, LayoutPolicy.column(Arrangement.spacedBy(10f), Alignment.Start), c -> {
-            MaterialText.Text("\u0627\u0644\u0645\u062d\u0641\u0638\u0629", null, colors.text, UnitsKt.getSp(18), m3.t_2.R, 0L, null, 0L, 0, 0, null, c, 0,
-                    1024);
-            MaterialText.Text("\u0627\u0634\u062d\u0646 \u0631\u0635\u064a\u062f\u0643 \u0644\u062a\u0633\u062a\u0645\u0631 \u0628\u0628\u064a\u0639 \u0627\u0644\u0646\u0642\u0627\u0637", null,
-                    colors.muted, UnitsKt.getSp(14), null, 0L, null, 0L, 0, 0, null, c, 0, 1024 | 16);
-            Widgets.filledButton("\u0634\u062d\u0646 \u0627\u0644\u0631\u0635\u064a\u062f", onTopUp, SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, 0f, 0f, c,
-                    0, 8 | 16 | 32);
-            return Unit.INSTANCE;
-        });
-        n1.n1_2 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = (c, f) -> {
-                k(viewModel, onTopUp, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
-        }
+    /** CommonUtils.PointsScreen (its restart lambda is ComposeScreenContent 8; the second value is its back action). */
+    public static void k(PointsViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        CommonUtils.PointsScreen(viewModel, (l6.a_2) onBack, (n1.p_2) composer, changed);
     }
 }
