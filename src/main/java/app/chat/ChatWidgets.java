@@ -429,7 +429,7 @@ public abstract class ChatWidgets {
             Object rememberedDivider = composer.J();
             n1.u0_2 empty = n1.l_2.a;
             if (colorsChanged || rememberedDivider == empty) {
-                rememberedDivider = new DashedBorderDrawer(colors, 1);
+                rememberedDivider = new DashedBorderDrawer((app.theme.CashbackColors) colors, 1);
                 composer.c0(rememberedDivider);
             }
             z1.o_2 barModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.draw.a_2.a(barBackground, (l6.c_2) rememberedDivider), 8, 10);
@@ -636,7 +636,7 @@ public abstract class ChatWidgets {
             boolean colorsChanged = composer.g(colors);
             Object rememberedDivider = composer.J();
             if (colorsChanged || rememberedDivider == n1.l_2.a) {
-                rememberedDivider = new DashedBorderDrawer(colors, 2);
+                rememberedDivider = new DashedBorderDrawer((app.theme.CashbackColors) colors, 2);
                 composer.c0(rememberedDivider);
             }
             z1.o_2 barModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.draw.a_2.a(barBackground, (l6.c_2) rememberedDivider), 6, 4);
@@ -1412,7 +1412,7 @@ public abstract class ChatWidgets {
             // The x centre is (lng + 180) / 360 of the world width. Longitude -180 maps to 0, 0
             // maps to the middle (4,194,304 at zoom 15), and 180 maps to the full 256 * scale.
             a1.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
-                    v1.f_2.b(1658548241, new MapTileLayer(density, (lng + halfTurn) / 360 * scale * tileSize, pixelY, scale, colors, pan, zoom), composer),
+                    v1.f_2.b(1658548241, new MapTileLayer((unit.DensityScope) density, (lng + halfTurn) / 360 * scale * tileSize, pixelY, scale, (app.theme.CashbackColors) colors, pan, zoom), composer),
                     composer, 3078);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             z1.o_2 controlsAlign = androidx.compose.foundation.layout.b_2.d(boxScope.a(topStart), 10);
@@ -1797,7 +1797,7 @@ public abstract class ChatWidgets {
             Object rememberedDivider = composer.J();
             n1.u0_2 empty = n1.l_2.a;
             if (colorsChanged || rememberedDivider == empty) {
-                rememberedDivider = new DashedBorderDrawer(colors, 0);
+                rememberedDivider = new DashedBorderDrawer((app.theme.CashbackColors) colors, 0);
                 composer.c0(rememberedDivider);
             }
             z1.o_2 drawn = androidx.compose.ui.draw.a_2.a(fullWidth, (l6.c_2) rememberedDivider);

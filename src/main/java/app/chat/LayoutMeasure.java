@@ -24,7 +24,7 @@ public final class LayoutMeasure implements Function3 {
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Intrinsics.checkNotNullParameter(mm, "mm");
         w2.n0_2 measure = mm.b(b0.e_2.d(0, 0, 15));
-        LayoutPlacer placer = new LayoutPlacer(measure, this.offsetX, this.offsetY);
+        LayoutApplier placer = new LayoutApplier(measure, this.offsetX, this.offsetY);
         // The size passed here is 0 by 0.
         return layout.w(0, 0, a6.u_2.K, placer);
     }

@@ -135,7 +135,7 @@ public final class MapTileLayer implements ThreeArgFunction {
                                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                                         Logger.Image(tileImage, null,
                                                 SizeKt.size(companion, 256)
-                                                .then(LayoutModifierKt.layout(companion, new PlacementLambda(tileLeft, tileTop))), ContentScales.crop,
+                                                .then(LayoutModifierKt.layout(companion, new LayoutMeasure(tileLeft, tileTop))), ContentScales.crop,
                                                 composer, 24624, 232);
                                     } else {
                                         composer.startReplaceGroup(488006609);
@@ -170,11 +170,11 @@ public final class MapTileLayer implements ThreeArgFunction {
             boolean anyChanged = changed | composer.changed(cashbackColors);
             Object rememberedValue = composer.rememberedValue();
             if (anyChanged || rememberedValue == ComposerDefaults.empty) {
-                MapLambda mapLambda = new MapLambda(centerX, left, scale, centerY, top, cashbackColors);
+                CanvasBarDrawer mapLambda = new CanvasBarDrawer(centerX, left, scale, centerY, top, cashbackColors);
                 composer.updateRememberedValue(mapLambda);
                 rememberedValue = mapLambda;
             }
-            CanvasView.showIcon(6, (OneArgFunction) rememberedValue, composer, fill);
+            CanvasView.showIcon(6, (kotlin.jvm.functions.Function1) rememberedValue, composer, fill);
         }
         return Unit.INSTANCE;
     }
