@@ -9,7 +9,8 @@ import a1.w;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.chat.DispatchFunction2;
+import app.chat.ActionLambda;
+import app.chat.MessageMenuCallback;
 import app.chat.OnboardingStep;
 import app.chat.ScreenContentComposer;
 import app.chat.StateToggle;
@@ -268,7 +269,7 @@ public abstract class CaptainDashboard {
                     2018);
             composer.q(true);
             composer.q(true);
-            String note = shift.note;
+            String note = shift.reason;
             String hint;
             // A note from the shift status always wins. Only when note is null does the hint fall
             // back to one of two fixed texts, chosen by shiftOn.
@@ -576,7 +577,7 @@ public abstract class CaptainDashboard {
             String deliveredTotal = DateFormatterKt.formatNumber(stats != null ? stats.optDouble("delivered_total") : 0.0);
             Object noOpAction = composer.J();
             if (noOpAction == empty) {
-                noOpAction = new StateAction(5, OrderStage.DONE);
+                noOpAction = new OnboardingStep(3);
                 composer.c0(noOpAction);
             }
             statCard(deliveredCardModifier, greenBrush, deliveredTotal, "\u0627\u0644\u0645\u0643\u062a\u0645\u0644\u0629", "\u2713", (l6.a_2) noOpAction, composer, 224304);
@@ -907,7 +908,7 @@ public abstract class CaptainDashboard {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OnboardingStep(icon, title, hint, changed, 5);
+            scope.d = new ActionLambda(icon, title, hint, changed, 5);
         }
     }
 
@@ -1168,7 +1169,7 @@ public abstract class CaptainDashboard {
                 f3.f_2 role = new f3.f_2(0);
                 Object backAction = composer.J();
                 if (backAction == empty) {
-                    backAction = new StateAction(5, OrderStage.ACCOUNT);
+                    backAction = new OnboardingStep(2);
                     composer.c0(backAction);
                 }
                 b0.e_2.n("\u2192",
@@ -1315,7 +1316,7 @@ public abstract class CaptainDashboard {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchFunction2(changed, 5, cap, tab);
+            scope.d = new MessageMenuCallback(changed, 5, cap, tab);
         }
     }
 
@@ -1412,7 +1413,7 @@ public abstract class CaptainDashboard {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchFunction2(changed, 3, label, value);
+            scope.d = new MessageMenuCallback(changed, 3, label, value);
         }
     }
 
@@ -1637,11 +1638,26 @@ public abstract class CaptainDashboard {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchFunction2(changed, 4, cap, usedModifier);
+            scope.d = new MessageMenuCallback(changed, 4, cap, usedModifier);
         }
     }
 
     /** Assigned to the captain but not yet picked up. */
+    /** summaryRow under the name its recompose lambda (MessageMenuCallback 3) calls. */
+    public static final void labelValue(String label, String value, Object composer, int changed) {
+        summaryRow(label, value, (p_2) composer, changed);
+    }
+
+    /** bottomTabs under the name its recompose lambda (MessageMenuCallback 4) calls. */
+    public static final void tabBar(CaptainHomeViewModel cap, Object modifier, Object composer, int changed) {
+        bottomTabs(cap, (o_2) modifier, (p_2) composer, changed);
+    }
+
+    /** ordersTab under the name its recompose lambda (MessageMenuCallback 5) calls. */
+    public static final void orderList(CaptainHomeViewModel cap, OrderStage tab, Object composer, int changed) {
+        ordersTab(cap, tab, (p_2) composer, changed);
+    }
+
     public static final boolean isAwaitingPickup(JSONObject order) {
         // A missing picked_up_at reads as 0 and counts as awaiting pickup. Together with
         // isPickedUp this splits every assigned order into exactly one of the two groups.

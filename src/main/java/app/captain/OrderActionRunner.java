@@ -88,7 +88,7 @@ public final class OrderActionRunner extends m6.g_2 implements l6.a_2 {
                     JSONObject currentShift = shiftViewModel.getShiftInfo();
                     // Ignored when shift info is missing, a toggle is already in flight, or the
                     // shift status is locked.
-                    if (currentShift != null && !(Boolean) shiftViewModel.shiftToggling.getValue() && !ShiftHelpers.shiftStatus(currentShift).locked) {
+                    if (currentShift != null && !(Boolean) shiftViewModel.shiftToggling.getValue() && !ShiftHelpers.shiftStatus(currentShift).isLocked()) {
                         // Going offline needs a confirmation; going online starts right away.
                         if (currentShift.optBoolean("shift_open")) {
                             shiftViewModel.showDialog(ShiftHelpers.confirmDialog("\u0628\u062f\u0643 \u062a\u0635\u064a\u0631 \u063a\u064a\u0631 \u0645\u062a\u0635\u0644\u061f",

@@ -7,6 +7,7 @@ import app.chat.ChatViewModel;
 
 import app.courier.CaptainApiClient;
 import app.courier.CaptainHomeViewModel;
+import app.courier.DateFormatterKt;
 import app.courier.EventHandler;
 import courier.LocaleSettings;
 import app.courier.OrdersViewModel;
@@ -79,7 +80,7 @@ public final class ConfigHandler implements FlowCollector {
                             // ±840 minutes, which is ±14 hours. For example, 180 becomes
                             // 10,800,000 ms and 330.4 rounds to 330 minutes.
                             if (Math.abs(offset) <= Double.MAX_VALUE && Math.abs(offset) <= 840.0) {
-                                app.courier.DateFormatterKt.offsetMillis = Math.round(offset) * 60000L;
+                                DateFormatterKt.offsetMillis = Math.round(offset) * 60000L;
                             }
                         }
                         if (locale.has("workday_start_hour")) {

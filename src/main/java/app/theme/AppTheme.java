@@ -42,6 +42,11 @@ public abstract class AppTheme {
         fontFamily = new m_2(asList);
     }
     
+    /** The login screen's name for ProvideTheme. */
+    public static final void Theme(boolean darkTheme, final v1.a_2 content, final p_2 composer, final int changed) {
+        ProvideTheme(darkTheme, content, composer, changed);
+    }
+
     public static final void ProvideTheme(boolean darkTheme, final v1.a_2 content, final p_2 composer, final int changed) {
         composer.U(-356193697);
         if ((changed & 0x11) != 0x10 || !composer.A()) {
