@@ -32,7 +32,8 @@ public final class MessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0, 2 and 5 draw the text, 6 the new-orders paused notice; every kind returns Unit.INSTANCE.
+        // Kinds 0, 2 and 5 draw the text, 6 the new-orders paused notice, 8 a requests section title;
+        // every kind returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
             case 2:
@@ -53,6 +54,10 @@ public final class MessageContent implements Function2 {
             case 6:
                 // The restart of the new-orders "paused" notice (OrderRequestsKt.pausedNotice).
                 OrderRequestsKt.pausedNotice(this.text, (n1.p_2) obj, n1.d_2.S(1));
+                break;
+            case 8:
+                // The restart of the requests screen's section title (RequestScreensKt.showSectionTitle).
+                RequestScreensKt.showSectionTitle(this.text, (app.composition.Composer) obj, n1.d_2.S(1));
                 break;
             default:
                 break;

@@ -494,4 +494,15 @@ public abstract class RequestScreensKt {
             u.updateScope = new ComposeScreenContent(changed, 11, item, r);
         }
     }
+
+    /** showBackHeader under the name its restart lambda (ActionLambda 9) calls. */
+    public static final void requestSection(final String title, final ActionSupplier onBack, final ComposableLambda content,
+            androidx.compose.runtime.Composer composer, final int changed) {
+        showBackHeader(title, onBack, content, (Composer) composer, changed);
+    }
+
+    /** showCallItem under the name its restart lambda (ComposableBlock 7) calls. */
+    public static final void RequestRow(final JSONObject item, androidx.compose.runtime.Composer composer, final int changed) {
+        showCallItem(item, (Composer) composer, changed);
+    }
 }
