@@ -281,7 +281,7 @@ class PhotoUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     val request = OrderProgressRequest(holder, timeout, note, 0)
                                     state = scope
                                     label = 1
-                                    if (holder.app.execute(request, this) == suspended) return suspended
+                                    if (app.chat.startSuspend(this) { holder.app.execute<Any?>(request) } == suspended) return suspended
                                 }
 
                                 1 -> result.throwOnFailure()
@@ -305,7 +305,7 @@ class PhotoUploadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // it.
                                 state = null
                                 label = 2
-                                if (holder.refreshOrders(this) == suspended) return suspended
+                                if (app.chat.startSuspend(this) { holder.refreshOrders() } == suspended) return suspended
                             } catch (e: Throwable) {
                                 createFailure(e)
                             }
