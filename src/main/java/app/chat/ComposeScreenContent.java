@@ -192,15 +192,15 @@ public final class ComposeScreenContent implements Function2 {
                 break;
             case 11:
                 JSONObject t = (JSONObject) this.first;
-                b1.s_2 colors2 = (b1.s_2) this.second;
+                app.scroll.RequestsViewModel colors2 = (app.scroll.RequestsViewModel) this.second;
                 n1.p_2 composer12 = (n1.p_2) obj;
                 ((Integer) obj2).getClass();
                 RequestScreensKt.showTaskItem(t, colors2, composer12, n1.d_2.S(1));
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                b1.s_2 colors3 = (b1.s_2) this.first;
-                Function0 onOrd = (Function0) this.second;
+                app.scroll.RequestsViewModel colors3 = (app.scroll.RequestsViewModel) this.first;
+                app.util.functions.ActionSupplier onOrd = (app.util.functions.ActionSupplier) this.second;
                 n1.p_2 composer13 = (n1.p_2) obj;
                 ((Integer) obj2).getClass();
                 RequestScreensKt.showManagerRequests(colors3, onOrd, composer13, n1.d_2.S(1));

@@ -1,6 +1,6 @@
 package app.courier;
 
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 
 import coroutines.ContinuationImpl;
 
@@ -9,9 +9,9 @@ public final class ContinuationLoader extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
-    public final NestedScrollHelper helper;
+    public final RequestsViewModel helper;
 
-    public ContinuationLoader(NestedScrollHelper nestedScrollHelper, ContinuationImpl continuationImpl) {
+    public ContinuationLoader(RequestsViewModel nestedScrollHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.helper = nestedScrollHelper;
     }
@@ -20,8 +20,8 @@ public final class ContinuationLoader extends ContinuationImpl {
     public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit marks a resumed call. index and key keep loadData's progress across
+        // Setting the sign bit marks a resumed call. index and key keep loadSection's progress across
         // suspensions.
-        return this.helper.loadData(null, false, this);
+        return this.helper.loadSection(null, false, this);
     }
 }

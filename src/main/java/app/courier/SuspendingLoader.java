@@ -1,15 +1,15 @@
 package app.courier;
 
-import app.scroll.NestedScrollHelper;
+import app.scroll.RequestsViewModel;
 
 import coroutines.ContinuationImpl;
 
 public final class SuspendingLoader extends ContinuationImpl {
     public Object result;
     public int label;
-    public final NestedScrollHelper helper;
+    public final RequestsViewModel helper;
 
-    public SuspendingLoader(NestedScrollHelper nestedScrollHelper, ContinuationImpl continuationImpl) {
+    public SuspendingLoader(RequestsViewModel nestedScrollHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.helper = nestedScrollHelper;
     }
@@ -17,9 +17,9 @@ public final class SuspendingLoader extends ContinuationImpl {
     @Override
     public final Object m(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so loadTasks continues from the saved
+        // Setting the sign bit marks this as a resumed call, so applyLiveUpdate continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.helper.loadTasks(null, this);
+        return this.helper.applyLiveUpdate(null, this);
     }
 }
