@@ -26,7 +26,7 @@ public final class a_2 implements l6.c_2 {
                 ((m6.t_2) captured).K = value;
                 break;
             case 5:
-                ((StatusStrings) captured).note.setValue(value);
+                ((StatusStrings) captured).note.setValue((String) value);
                 break;
             case 9:
                 ((n1.g1_2) ((a0.u1_2) captured).L).setValue(value);
