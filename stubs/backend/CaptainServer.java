@@ -148,6 +148,9 @@ public final class CaptainServer {
         boolean farePrepaid;
         String pickupName;
         String pickupAddress;
+        /** The pickup's coordinates (0, 0 when unknown: no map link). */
+        double pickupLat;
+        double pickupLng;
         String snippet;
         String reason;
         boolean reviewRequested;
@@ -172,6 +175,7 @@ public final class CaptainServer {
         final Map<Long, OrderThread> threads = new LinkedHashMap<>();
         final Map<String, long[]> sessions = new HashMap<>(); // token -> {captainId, expiresAtMs}
         final Map<String, byte[]> media = new HashMap<>();
+        int mediaFailures;
         final Map<String, String> mediaTypes = new HashMap<>();
         final Map<String, JSONObject> sellReplies = new HashMap<>(); // idempotency-key -> reply
         final Map<String, Long> payTokens = new HashMap<>(); // token -> receiving captain
@@ -202,12 +206,16 @@ public final class CaptainServer {
             customer(102, "أم خالد", "0992000102");
             customer(103, "سامي", "0992000103");
             Order o1 = order(1001, 101, "مطعم الشام", "شارع بغداد", "شاورما عدد 2 — الدفع كاش", 25000, 5000, false);
+            o1.pickupLat = 33.5138;
+            o1.pickupLng = 36.2765;
             o1.createdAt = now - 600;
             Order o2 = order(1002, 102, "بيتزا روما", "المزة — جانب الجامع", "بيتزا كبيرة", 40000, 6000, true);
             o2.createdAt = now - 300;
             o2.scope = "order";
             Order o3 = order(1003, 103, "فلافل السعادة", "ساحة الأمويين", "فلافل عدد 5", 15000, 4000, false);
             o3.status = "assigned";
+            o3.pickupLat = 33.5125;
+            o3.pickupLng = 36.3091;
             o3.captainId = 1L;
             o3.createdAt = now - 1800;
             Order o4 = order(1004, 101, "مطعم الشام", "شارع بغداد", "كبة", 20000, 5000, false);
@@ -236,7 +244,7 @@ public final class CaptainServer {
             c.name = name;
             c.pin = pin;
             c.phone = phone;
-            c.payCode = "PAY-" + id + "-" + Long.toHexString(new SecureRandom().nextLong() & 0xffffffL);
+            c.payCode = payCode();
             c.shortCode = String.format("%08d", 10000000 + id * 7919);
             captains.put(id, c);
             return c;
@@ -650,7 +658,7 @@ public final class CaptainServer {
             String base = baseUrl == null ? "" : baseUrl;
             return new JSONObject().put("address", me.payCode).put("payload", "cbpay:" + me.payCode)
                     .put("short_code", me.shortCode)
-                    .put("address_url", base + "/pay/" + me.payCode).put("qr_url", base + "/pay/" + me.payCode + "?qr=1");
+                    .put("address_url", base + "/j/pay/" + me.payCode).put("qr_url", base + "/j/pay/" + me.payCode + "?qr=1");
         }
         if (c.is("GET", "wallet")) {
             JSONArray entries = new JSONArray();
@@ -712,6 +720,17 @@ public final class CaptainServer {
             return new JSONObject().put("ok", true).put("notifications_muted", me.notificationsMuted);
         }
         throw new Reply(404, "not_found", "المسار غير موجود: " + c.method + " " + c.path);
+    }
+
+    /** A pay address in the form the app accepts: "CB" and 36 base58 characters. */
+    private static String payCode() {
+        String alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+        SecureRandom random = new SecureRandom();
+        StringBuilder sb = new StringBuilder("CB");
+        for (int i = 0; i < 36; i++) {
+            sb.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        }
+        return sb.toString();
     }
 
     private static String token() {
@@ -848,6 +867,9 @@ public final class CaptainServer {
                 .put("created_at", o.createdAt).put("assignment_scope", o.scope)
                 .put("is_self_order", o.selfOrder ? 1 : 0).put("is_jaras", o.jaras ? 1 : 0)
                 .put("pickup", new JSONObject().put("name", o.pickupName).put("address", o.pickupAddress));
+        if (o.pickupLat != 0 || o.pickupLng != 0) {
+            j.getJSONObject("pickup").put("lat", o.pickupLat).put("lng", o.pickupLng);
+        }
         boolean mine = o.captainId != null && viewer != null && o.captainId == viewer.id;
         if ("pending".equals(o.status) && viewer != null && !viewer.shiftOpen) {
             // A closed shift sees teasers only: no customer and no amounts.
@@ -1435,6 +1457,10 @@ public final class CaptainServer {
     }
 
     private static JSONObject customerMedia(State s, Captain me, Call c) throws JSONException {
+        if (s.mediaFailures > 0) {
+            s.mediaFailures--;
+            throw new Reply(503, "media_unavailable", "خدمة الملفات غير متاحة حالياً");
+        }
         Customer cu = myCustomer(s, me, parseLong(c.header("x-customer-id")));
         String kind = c.header("x-kind") == null ? "document" : c.header("x-kind");
         if (!kind.equals("image") && !kind.equals("audio") && !kind.equals("document")) {
@@ -1609,6 +1635,34 @@ public final class CaptainServer {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** WhatsApp refused the customer's newest outgoing message: it turns "failed"; returns its id (0: none). */
+    public static synchronized long failLastMessage(long customerId) {
+        State s = state;
+        synchronized (s) {
+            try {
+                Customer cu = s.customers.get(customerId);
+                for (int i = cu == null ? -1 : cu.messages.size() - 1; i >= 0; i--) {
+                    JSONObject m = cu.messages.get(i);
+                    if ("out".equals(m.optString("direction"))) {
+                        m.put("status", "failed");
+                        return m.getLong("id");
+                    }
+                }
+                return 0;
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The next [count] uploads to /media fail with 503 (the media store is down). */
+    public static synchronized void failMediaUploads(int count) {
+        State s = state;
+        synchronized (s) {
+            s.mediaFailures = count;
         }
     }
 
