@@ -93,6 +93,9 @@ public final class a_2 {
 
     // ---------------------------------------------------------------- sign-in screen
 
+    /** While a sign-in request runs the fields take no typing. */
+    static final Function1 IGNORE_TYPING = text -> Unit.INSTANCE;
+
     /**
      * The sign-in screen: a title and hint, the screen message (e.g. a session that ran out) and
      * the sign-in form {@link #k}.
@@ -134,10 +137,10 @@ public final class a_2 {
         Modifier card = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), colors.surface, e1.e_2.a(16f)), 16f, 16f);
         LayoutNodeEmitter.emit(composer, card, LayoutPolicy.column(Arrangement.spacedBy(12f), Alignment.Start), c -> {
             g("\u0627\u0644\u0627\u0633\u0645", c, 6);
-            Widgets.textField(state.name, state.busy ? null : onName, "\u0627\u0633\u0645 \u0627\u0644\u0643\u0627\u0628\u062a\u0646", null, false,
+            Widgets.textField(state.name, state.busy ? IGNORE_TYPING : onName, "\u0627\u0633\u0645 \u0627\u0644\u0643\u0627\u0628\u062a\u0646", null, false,
                     new f1.h1_2(1, 6, 0), null, c, 0, 8 | 64);
             g("\u0627\u0644\u0631\u0642\u0645 \u0627\u0644\u0633\u0631\u064a (PIN)", c, 6);
-            Widgets.textField(state.pin, state.busy ? null : onPin, "\u2022\u2022\u2022\u2022", null, true, new f1.h1_2(8, 7, 0),
+            Widgets.textField(state.pin, state.busy ? IGNORE_TYPING : onPin, "\u2022\u2022\u2022\u2022", null, true, new f1.h1_2(8, 7, 0),
                     new f1.g1_2((Function1) scope -> {
                         onSubmit.invoke();
                         return Unit.INSTANCE;
