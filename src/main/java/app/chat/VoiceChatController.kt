@@ -56,7 +56,7 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
 
     // ── the open conversation ──
     /** The customer id of the conversation open in the chat tab, or null. */
-    var activeId: Long? = null
+    @JvmField var activeId: Long? = null
 
     /** Bumped whenever the open conversation changes, so late answers for the old one are dropped. */
     @JvmField var generation = 0

@@ -716,8 +716,6 @@ class CaptainHomeViewModel(
 
     fun enqueue(block: suspend () -> Unit) = launch(block)
 
-    suspend fun <T> request(block: () -> T): T = runSession(block)
-
     /** The server's clock now (what queueWaitSeconds holds, ticked by TimerLoop 1). */
     fun getQueueWaitSeconds(): Double = serverNow()
 
