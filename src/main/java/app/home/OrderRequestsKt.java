@@ -11,7 +11,7 @@ import a1.u_2;
 import a6.w;
 
 import app.chat.ActionLambda;
-import app.chat.DispatchFunction2;
+import app.chat.MessageMenuCallback;
 import app.chat.DragHandler;
 import app.chat.OnboardingStep;
 import app.chat.ThreadApiCall;
@@ -817,7 +817,7 @@ public abstract class OrderRequestsKt {
         }
         n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchFunction2(changed, 2, homeUiState, captainApiClient);
+            scope.d = new MessageMenuCallback(changed, 2, homeUiState, captainApiClient);
         }
     }
 
