@@ -89,6 +89,16 @@ public abstract class PaymentUtils {
         return maskContacts(str);
     }
 
+    /** Same as optStringOrEmpty (the name the new-orders list reads). */
+    public static final String optText(JSONObject jSONObject, String str) {
+        return optStringOrEmpty(jSONObject, str);
+    }
+
+    /** Same as maskContacts: text shown on the new-orders list with phone numbers and ids hidden. */
+    public static final String clean(String str) {
+        return maskContacts(str);
+    }
+
     public static final String optStringOrEmpty(JSONObject jSONObject, String str) {
         // isNull is true for a missing key as well as for JSON null. Other values go through
         // optString, which turns numbers into text.
