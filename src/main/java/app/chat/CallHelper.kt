@@ -50,8 +50,8 @@ class CallHelper(val activity: ComponentActivity) {
     )
 
     /**
-     * The bytes and MIME type of a picked file, or null when nothing was picked, it cannot be read
-     * or it is larger than 15 MB.
+     * The bytes and MIME type of a picked file, or null when nothing was picked or it cannot be
+     * read; a file larger than 15 MB is read only to just past that size (the chat refuses it).
      */
     fun readFileAttachment(uri: Uri?): z5.f_2? {
         if (uri == null) return null
@@ -65,7 +65,8 @@ class CallHelper(val activity: ComponentActivity) {
                     val n = input.read(buffer)
                     if (n < 0) break
                     out.write(buffer, 0, n)
-                    if (out.size() > MAX_ATTACHMENT_BYTES) return null
+                    // A larger file stops here: the chat refuses it with its own message.
+                    if (out.size() > MAX_ATTACHMENT_BYTES) break
                 }
                 out.toByteArray()
             } ?: return null

@@ -214,11 +214,15 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
         if (gen != generation || activeId != id) return
         val fresh = response.optJSONArray("messages") ?: JSONArray()
         val list = ArrayList(messages.value)
+        val firstLoad = list.isEmpty() && lastTimestamp == 0L
         val known = list.mapTo(HashSet()) { it.optLong("id") }
         for (i in 0 until fresh.length()) {
             val m = fresh.optJSONObject(i) ?: continue
             val mid = m.optLong("id")
-            if (known.add(mid)) list.add(m)
+            if (known.add(mid)) {
+                list.add(m)
+                if (!firstLoad && m.optString("direction") == "in" && m.optString("kind") == "call") showCallBanner()
+            }
             if (m.optString("direction") == "out" && !deliveryStatus.containsKey(mid)) {
                 deliveryStatus[mid] = m.optString("status")
             }
@@ -235,6 +239,16 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
         emptyMessage.value = if (list.isEmpty()) "لا رسائل بعد — اكتب للزبون" else null
         if (markBlockers) {
             runCatching { app.refreshConversations() }
+        }
+    }
+
+    /** The customer called the central number: a banner in the chat for a minute (or until hidden). */
+    private fun showCallBanner() {
+        callBanner.value = "📞 " + title.value + " اتصل بالرقم المركزي — اطلب من المدير تنسيق التواصل"
+        callNoticeJob?.cancel()
+        callNoticeJob = app.scope.launch {
+            kotlinx.coroutines.delay(60_000L)
+            callBanner.value = null
         }
     }
 
@@ -297,17 +311,13 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
     }
 
     /**
-     * Sends the draft to the open conversation (CaptainBackgroundTask 2, POST /messages); blank
-     * drafts, a running send and a closed shift send nothing.
+     * Sends the draft to the open conversation (CaptainBackgroundTask 2, POST /messages); a blank
+     * draft or a send already running sends nothing.
      */
     fun sendDraft() {
         val id = activeId ?: return
-        val text = draft.value.trim()
-        if (text.isEmpty() || sending.value) return
-        if (!isShiftOpen()) {
-            putNotice(id, "افتح الشيفت لترسل للزبون", "failed")
-            return
-        }
+        val text = draft.value
+        if (text.isBlank() || sending.value) return
         draftId = id
         pendingMessages[id] = text
         sending.value = true
@@ -321,6 +331,10 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
      */
     fun sendAttachment(bytes: ByteArray, kind: String, mime: String, customerId: Long?): Job? {
         val id = customerId ?: activeId ?: return null
+        if (bytes.size > MAX_ATTACHMENT_BYTES) {
+            putNotice(id, "الملف أكبر من 15 ميغابايت — اختر ملفاً أصغر", "failed")
+            return null
+        }
         val gen = generation
         val item = z5.k_2(bytes, kind, mime)
         putNotice(id, "جارٍ رفع المرفق…", "sending")
@@ -478,6 +492,9 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
     fun cancelRecording() = discardRecording()
 
     companion object {
+        /** The largest attachment the chat sends (15 MB). */
+        const val MAX_ATTACHMENT_BYTES = 15 * 1024 * 1024
+
         /** sendAttachment with the open conversation (the Java callers' default form). */
         @JvmStatic
         fun `sendAttachment$default`(chat: VoiceChatController, bytes: ByteArray, kind: String, mime: String, customerId: Long?, mask: Int): Job? =
