@@ -90,12 +90,12 @@ public abstract class PaymentUtils {
     }
 
     /** Same as optStringOrEmpty (the name the new-orders list reads). */
-    public static final String optText(JSONObject jSONObject, String str) {
+    public static String optText(JSONObject jSONObject, String str) {
         return optStringOrEmpty(jSONObject, str);
     }
 
     /** Same as maskContacts: text shown on the new-orders list with phone numbers and ids hidden. */
-    public static final String clean(String str) {
+    public static String clean(String str) {
         return maskContacts(str);
     }
 
