@@ -52,7 +52,7 @@ public final class j_2 {
             composer.updateRememberedValue(state);
         }
         n1.a1_2 bitmap = (n1.a1_2) state;
-        n1.d_2.f(url, new BitmapLoader(url, false, (androidx.compose.runtime.MutableState) bitmap, null), composer);
+        n1.d_2.f(url, new BitmapLoader(url, true, (androidx.compose.runtime.MutableState) bitmap, null), composer);
         Bitmap value = (Bitmap) bitmap.getValue();
         composer.endReplaceGroup();
         return value;
