@@ -9,10 +9,10 @@ import coroutines.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n1.Animatable;
+import state.FloatCell;
 import n1.MutableState;
 
-import t3.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,15 +25,15 @@ import z5.Unit;
  * continuation and runs it straight away.
  */
 public final class DragToActionHandler extends SuspendLambda implements ThreeArgFunction {
-    public final DensityScope density;
+    public final Density density;
     public final boolean canDismiss;
     public final CaptainApiClient scope;
     public final long id;
     public final HomeUiState state;
-    public final Animatable offset;
+    public final FloatCell offset;
     public final MutableState dismissed;
 
-    public DragToActionHandler(DensityScope density, boolean canDismiss, CaptainApiClient scope, long id, HomeUiState state, Animatable offset, MutableState dismissed, Continuation continuation) {
+    public DragToActionHandler(Density density, boolean canDismiss, CaptainApiClient scope, long id, HomeUiState state, FloatCell offset, MutableState dismissed, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.canDismiss = canDismiss;
@@ -64,17 +64,17 @@ public final class DragToActionHandler extends SuspendLambda implements ThreeArg
         Object typeLabels = HomeScreenKt.typeLabels;
 
         // Any noticeable drag marks the item as dragged
-        if (Math.abs(offset.getValue()) > density.toPx(8)) {
+        if (Math.abs(offset.getFloatValue()) > density.toPx(8)) {
             dismissed.setValue(Boolean.TRUE);
         }
 
         // Dragged past the threshold: hand the id and the inverted shift state to the client's callback
-        if (offset.getValue() > dismissOffset && canDismiss) {
+        if (offset.getFloatValue() > dismissOffset && canDismiss) {
             ((TwoArgFunction) scope.length).invoke(Long.valueOf(id), !state.shiftOpen);
         }
 
         // Reset the drag offset
-        offset.snapTo(0.0f);
+        offset.setFloatValue(0.0f);
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.courier.DateFormatterKt;
 import app.courier.PaymentUtils;
-import app.theme.CashbackColors;
+import theme.AppColors;
 import app.util.functions.ThreeArgFunction;
 
 import b0.MathUtils;
@@ -30,9 +30,9 @@ import z5.Unit;
 public final class FeedItemRow implements ThreeArgFunction {
     public final JSONObject json;
     public final long postNumber;
-    public final CashbackColors palette;
+    public final AppColors palette;
 
-    public FeedItemRow(JSONObject json, long j, HomeUiState homeUiState, CashbackColors cashbackColors) {
+    public FeedItemRow(JSONObject json, long j, HomeUiState homeUiState, AppColors cashbackColors) {
         this.json = json;
         this.postNumber = j;
         this.palette = cashbackColors;
