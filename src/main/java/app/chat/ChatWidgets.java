@@ -229,10 +229,10 @@ public abstract class ChatWidgets {
             boolean progressChanged = composer.g(playingState) | composer.g(positionState) | composer.g(playerState);
             Object rememberedProgress = composer.J();
             if (progressChanged || rememberedProgress == empty) {
-                rememberedProgress = new StateMachineLambda(playingState, playerState, positionState, null, 4);
+                rememberedProgress = new StateMachineLambda(playingState, playerState, positionState, null, 30);
                 composer.c0(rememberedProgress);
             }
-            n1.d_2.f(playing, (l6.e_2) rememberedProgress, composer);
+            n1.d_2.f(playing, (kotlin.jvm.functions.Function2) rememberedProgress, composer);
             z1.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.j(240),
                     54), colors.surfaceVariant, e1.e_2.a(27)), 14, 0.0F, 2);
             z1.f_2 centerVertically = z1.b_2.U;
