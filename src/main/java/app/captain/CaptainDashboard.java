@@ -85,7 +85,7 @@ public abstract class CaptainDashboard {
         z1.e_2 alignStart = z1.b_2.W;
         m6.i_2.e(cap, "cap");
         OrdersViewModel orders = cap.activeOrders;
-        g1_2 working = cap.working;
+        androidx.compose.runtime.MutableState working = cap.working;
         composer.U(1627027050);
         if ((((changed & 6) == 0 ? (composer.i(cap) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();

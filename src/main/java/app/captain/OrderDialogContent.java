@@ -61,7 +61,7 @@ public final class OrderDialogContent implements l6.e_2 {
             case 0:
                 int changed = n1.d_2.S(this.changedFlags | 1);
                 o_2 modifier = (o_2) this.target;
-                f0_2 shape = (f0_2) this.data;
+                g2.f0_2 shape = (g2.f0_2) this.data;
                 String str = this.label;
                 String str2 = this.text;
                 String str3 = this.detail;

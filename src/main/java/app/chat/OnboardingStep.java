@@ -3,7 +3,7 @@ package app.chat;
 import app.captain.AccountStateKt;
 import app.captain.OrderStage;
 import app.home.OrderRequestsKt;
-import app.theme.AppColors;
+import app.theme.CashbackColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class OnboardingStep implements l6.a_2 {
                 return unit2;
             }
             default:
-                return AppColors.lightColors;
+                return CashbackColors.lightColors;
         }
         return unit;
     }

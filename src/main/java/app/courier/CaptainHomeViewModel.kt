@@ -691,7 +691,14 @@ class CaptainHomeViewModel(
     @JvmField val pendingAction: MutableState<Long?> = mutableStateOf(null)
 
     /** The captain's own orders (accepted / picked up). */
-    val activeOrders: OrdersViewModel get() = callDecider
+    @JvmField val activeOrders: OrdersViewModel = callDecider
+
+    /** The NEW tab's badge: the orders on offer in the pool (otherOrders). */
+    inner class NewOrdersBadge {
+        fun count(): Int = otherOrders.size
+    }
+
+    @JvmField val newOrders = NewOrdersBadge()
 
     /** The app is in front (the same as [initialized]). */
     val isOpen: Boolean get() = initialized

@@ -24,13 +24,13 @@ class OrdersViewModel(@JvmField val app: CaptainHomeViewModel) {
     @JvmField val home: CaptainHomeViewModel = app
     @JvmField val homeViewModel: CaptainHomeViewModel = app
 
-    val orders = mutableStateOf<List<JSONObject>>(emptyList())
-    val hasMore = mutableStateOf(false)
-    val pendingCount = mutableIntStateOf(0)
-    val status = mutableStateOf("loading")
-    val error = mutableStateOf<String?>(null)
-    val message = mutableStateOf<String?>(null)
-    val lastUpdated = mutableStateOf(0L)
+    @JvmField val orders = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val hasMore = mutableStateOf(false)
+    @JvmField val pendingCount = mutableIntStateOf(0)
+    @JvmField val status = mutableStateOf("loading")
+    @JvmField val error = mutableStateOf<String?>(null)
+    @JvmField val message = mutableStateOf<String?>(null)
+    @JvmField val lastUpdated = mutableStateOf(0L)
     val selectedOrderId = mutableStateOf<Long?>(null)
 
     private val DEFAULT_STATUS = 100
@@ -151,6 +151,9 @@ class OrdersViewModel(@JvmField val app: CaptainHomeViewModel) {
     }
 
     fun getOrders(): List<JSONObject> = orders.value
+
+    /** The captain's orders as the dashboard's "current" card reads them (the same as getOrders()). */
+    fun current(): List<JSONObject> = getOrders()
     fun getAssignedOrders(): List<JSONObject> =
         getOrders().filter { optStringOrEmpty(it, "status") == "assigned" }
 

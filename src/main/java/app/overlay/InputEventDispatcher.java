@@ -334,7 +334,7 @@ public final class InputEventDispatcher extends ClickFunction implements OneArgF
                 Intrinsics.checkNotNullParameter(toastSpec, "p0");
                 CaptainHomeViewModel captainHomeViewModel = (CaptainHomeViewModel) this.receiver;
                 captainHomeViewModel.getClass();
-                MutableState2 mutableState2 = captainHomeViewModel.toast;
+                androidx.compose.runtime.MutableState mutableState2 = captainHomeViewModel.toast;
                 ToastSpec current = (ToastSpec) mutableState2.getValue();
                 if (current != null && current.timestampNanos == toastSpec.timestampNanos) {
                     mutableState2.setValue(null);
