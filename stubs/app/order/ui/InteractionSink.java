@@ -6,4 +6,9 @@ import kotlin.coroutines.Continuation;
 
 public interface InteractionSink {
     Object emit(Interaction interaction, Continuation continuation);
+
+    /** The same emit as Kotlin code calls it with its own continuation (Kotlin sees the form above as suspend). */
+    default Object emit(Interaction interaction, Object continuation) {
+        return emit(interaction, (Continuation) continuation);
+    }
 }
