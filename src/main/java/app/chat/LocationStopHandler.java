@@ -18,7 +18,7 @@ public final class LocationStopHandler implements Function1 {
     public final ArrayList listeners;
     public final Object target;
 
-    public LocationStopHandler(ArrayList arrayList, v6.t_2 scope, Object obj, int i) {
+    public LocationStopHandler(ArrayList arrayList, kotlinx.coroutines.CoroutineScope scope, Object obj, int i) {
         this.kind = i;
         this.listeners = arrayList;
         this.target = obj;

@@ -21,11 +21,11 @@ public final class LocationUpdateRemover implements Function1 {
 
     public final ArrayList locations;
 
-    public final v6.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public final Object manager;
 
-    public LocationUpdateRemover(ArrayList onStatus, v6.g_2 continuation, v6.t_2 scope, Object manager, int mode) {
+    public LocationUpdateRemover(ArrayList onStatus, kotlinx.coroutines.CancellableContinuation continuation, kotlinx.coroutines.CoroutineScope scope, Object manager, int mode) {
         this.mode = mode;
         this.locations = onStatus;
         this.continuation = continuation;
@@ -50,8 +50,8 @@ public final class LocationUpdateRemover implements Function1 {
                         y.d_2.w(th);
                     }
                 }
-                if (this.continuation.x()) {
-                    this.continuation.i(location);
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(location);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,8 +66,8 @@ public final class LocationUpdateRemover implements Function1 {
                         y.d_2.w(th2);
                     }
                 }
-                if (this.continuation.x()) {
-                    this.continuation.i(location2);
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(location2);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import app.chat.CallMonitor as RecordingTicker
 import app.chat.VoiceChatController
 import app.courier.CaptainHomeViewModel
 import app.courier.CourierException
-import app.courier.LocationSource
+import app.courier.CaptainApiClient as LocationSource
 import app.courier.PendingAction
 import app.courier.Tab
 import app.courier.ToastSpec
@@ -103,8 +103,19 @@ class StateMachineLambda(
     /** The form the Java callers build: (owner, arg, no completion, caseIndex). */
     constructor(owner: Any?, arg: Any?, completion: Any?, caseIndex: Int) : this(caseIndex, owner, arg)
 
+    /** The Java form with one captured value (HandwritingNode: the node itself): (arg, no completion, caseIndex). */
+    constructor(arg: Any?, completion: Any?, caseIndex: Int) : this(caseIndex, null, arg)
+
+    /** The Java form with three captured values (ChatWidgets' voice-note progress): (owner, arg, extra, no completion, caseIndex). */
+    constructor(owner: Any?, arg: Any?, extra: Any?, completion: Any?, caseIndex: Int) : this(caseIndex, owner, arg) {
+        this.extra = extra
+    }
+
+    /** The third captured value (set only by the five-argument form). */
+    private var extra: Any? = null
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(value: Any?): Any? = when (caseIndex) {
+    override suspend fun invoke(value: Any?): Any? { return when (caseIndex) {
         0 -> {
             val node = owner as RequesterNode
             // A detached node reveals nothing. While baseNode is detached, parent stays null, so
@@ -151,7 +162,7 @@ class StateMachineLambda(
             // available provider, and each shares that handler.
             suspendCancellableCoroutine<Any?> { continuation ->
                 val listeners = ArrayList<LocationChangeForwarder>()
-                val stopHandler = LocationStopHandler(listeners, continuation, scope, manager, 0)
+                val stopHandler = LocationUpdateRemover(listeners, continuation, scope, manager, 0)
                 for (provider in listOf("gps", "network")) {
                     if (manager.allProviders.contains(provider)) {
                         val listener = LocationChangeForwarder(0, stopHandler)
@@ -171,7 +182,7 @@ class StateMachineLambda(
                 }
                 // Registered after the loop so that cancellation removes every listener added
                 // above.
-                continuation.invokeOnCancellation(LocationUpdateRemover(listeners, scope, manager, 0))
+                continuation.invokeOnCancellation(LocationStopHandler(listeners, scope, manager, 0) as (Throwable?) -> Unit)
             }
         }
         5 -> {
@@ -282,13 +293,13 @@ class StateMachineLambda(
             val source = arg as LocationSource
             suspendCancellableCoroutine<Any?> { continuation ->
                 val listeners = ArrayList<LocationChangeForwarder>()
-                val stopHandler = LocationStopHandler(listeners, continuation, scope, source, 1)
+                val stopHandler = LocationUpdateRemover(listeners, continuation, scope, source, 1)
                 for (provider in listOf("gps", "network")) {
-                    if ((source.manager as LocationManager).allProviders.contains(provider)) {
+                    if ((source.service as LocationManager).allProviders.contains(provider)) {
                         val listener = LocationChangeForwarder(1, stopHandler)
                         listeners.add(listener)
                         runCatching {
-                            (source.manager as LocationManager)
+                            (source.service as LocationManager)
                                 .requestLocationUpdates(provider, 0L, 0.0f, listener, Looper.getMainLooper())
                         }
                     }
@@ -297,7 +308,7 @@ class StateMachineLambda(
                 if (listeners.isEmpty()) {
                     stopHandler.invoke(null)
                 }
-                continuation.invokeOnCancellation(LocationUpdateRemover(listeners, scope, source, 1))
+                continuation.invokeOnCancellation(LocationStopHandler(listeners, scope, source, 1) as (Throwable?) -> Unit)
             }
         }
         14 -> {
@@ -382,7 +393,7 @@ class StateMachineLambda(
             // A toast with an action stays for 8 s, and any other toast for 4.5 s. After that, its
             // id is passed to the callback.
             delay(if (toast.action != null) 8000L else 4500L)
-            (arg as (Long) -> Unit)(toast.id)
+            (arg as (Long) -> Unit)(toast.timestampNanos)
             Unit
         }
         22 -> {
@@ -436,6 +447,18 @@ class StateMachineLambda(
             coroutineScope(ScrollBlock(ScrollPriority.UserInput, scroller, arg as ScrollTarget, handle, null))
             Unit
         }
+        30 -> {
+            // The voice note's progress (ChatWidgets, keyed on the playing flag): while it plays, the
+            // position follows the player four times a second.
+            val playing = owner as n1.a1_2<*>
+            val player = arg as n1.a1_2<*>
+            val position = extra as n1.e1_2
+            while (playing.value == true) {
+                (player.value as android.media.MediaPlayer?)?.let { position.i(it.currentPosition) }
+                delay(250L)
+            }
+            Unit
+        }
         else -> {
             val pointer = value as PointerScope
             val tracker = DragTracker()
@@ -452,5 +475,5 @@ class StateMachineLambda(
             )
             Unit
         }
-    }
+    } }
 }

@@ -30,7 +30,7 @@ import pointer.ViewModel;
  * Adds padding around its child, passes pointer input and resets to a delegated inner node, and
  * records focus.
  */
-public final class HandwritingNode extends DelegatingNode implements MeasuringNode, PointerInputNode, FocusEventNode {
+public final class HandwritingNode extends DelegatingNode implements MeasuringNode, PointerInputNode, FocusEventNode, app.press.PressNode {
     public ActionSupplier content;
     public boolean focused;
     public final ViewModel innerNode;
@@ -50,6 +50,12 @@ public final class HandwritingNode extends DelegatingNode implements MeasuringNo
     public final void onFocusEvent(FocusState focusState) {
         // Overwritten on every focus event, so it always reflects the latest state.
         this.focused = focusState.isFocused();
+    }
+
+    // The stylus gesture (StateMachineLambda 11) runs the content once the stylus moves past the slop.
+    @Override
+    public final void onHandwritingSlopExceeded() {
+        this.content.invoke();
     }
 
     @Override
