@@ -6,6 +6,9 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
+import app.overlay.DeferredAction
+import app.sync.SyncException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
@@ -65,3 +68,15 @@ suspend fun awaitLocation(lm: LocationManager, fallback: Location?, timeoutMs: L
             if (listeners.isEmpty() && cont.isActive) cont.resume(fallback)
         }
     } ?: fallback
+
+/** The body of [CaptainApiClient.refreshAll]: one location fix, then POST /track; a failed post waits for the next tick. */
+fun refreshAll(tracker: CaptainApiClient) {
+    val vm = tracker.homeViewModel
+    vm.scope.launch {
+        val location = fetchLocation(tracker.trackerLocations(), tracker.hasLocationPermission()) ?: return@launch
+        try {
+            vm.runSession { DeferredAction(4, tracker, location).invoke() }
+        } catch (_: SyncException) {
+        }
+    }
+}
