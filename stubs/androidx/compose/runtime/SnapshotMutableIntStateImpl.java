@@ -1,7 +1,7 @@
-// Stand-in: androidx.compose.runtime.SnapshotMutableIntStateImpl, the one MutableIntState class (is every int-state name).
+// Stand-in: androidx.compose.runtime.SnapshotMutableIntStateImpl, the one MutableIntState class (is every int-state name, and, as a MutableState<Int>, the MutableState name sink.ValueSink).
 package androidx.compose.runtime;
 
-public class SnapshotMutableIntStateImpl extends StateObjectImpl implements n1.e1_2 {
+public class SnapshotMutableIntStateImpl extends StateObjectImpl implements n1.e1_2, sink.ValueSink<Integer> {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {
