@@ -1,33 +1,22 @@
-// Stand-in: R8 name of Compose foundation's ScrollingLogic (h = the scroll state it drives, f = its nested-scroll dispatcher, a = perform a scroll, b = fling); nothing is measured, so a scroll moves the state's position and a fling consumes nothing.
+// Stand-in: R8 name of androidx.compose.foundation.gestures.ScrollingLogic (f = its nested-scroll dispatcher, h = the scroll scope it scrolls
+// in, b = doFlingAnimation giving the velocity left, static a = scrollByWithOverscroll$default giving the delta consumed). Nothing is laid
+// out, so nothing scrolls: a fling leaves all its velocity, a scroll consumes nothing, and no parent takes any of either.
 package y0;
 
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.geometry.Offset;
-
 public class k1_2 {
-    /** The state its scrolls move (the outer scroll scope). */
-    public final ScrollState h;
-    /** The nested-scroll dispatcher: no parent here, so it consumes nothing before or after a fling. */
     public final Dispatcher f = new Dispatcher();
+    public Object h;
 
-    public k1_2(ScrollState state) {
-        this.h = state;
+    public t3.o_2 b(long available) {
+        return new t3.o_2(available);
     }
 
-    /** performScroll: scrolls {@code scope} by the vertical part of {@code delta} (an Offset), answers the Offset consumed. */
-    public static long a(k1_2 logic, ScrollState scope, long delta, int source) {
-        int before = scope.getValue();
-        scope.scrollTo(before + Math.round(Offset.getY(delta)));
-        return Offset.pack(0f, scope.getValue() - before);
+    public static long a(k1_2 logic, Object scope, long delta, int mask) {
+        return 0L;
     }
 
-    /** The fling of a Velocity: no animation runs in the stand-in, so all of it is left. */
-    public t3.o_2 b(long velocity) {
-        return new t3.o_2(velocity);
-    }
-
-    /** Dispatcher of pre-fling (b) and post-fling (a) to the nested-scroll parent. */
-    public static class Dispatcher {
+    /** NestedScrollDispatcher: b = dispatchPreFling, a = dispatchPostFling (each gives the velocity the parents took). */
+    public static final class Dispatcher {
         public t3.o_2 b(long available) {
             return new t3.o_2(0L);
         }
