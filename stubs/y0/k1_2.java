@@ -1,22 +1,11 @@
-// Stand-in: R8 name of androidx.compose.foundation.gestures.ScrollingLogic (f = its nested-scroll dispatcher, h = the scroll scope it scrolls
-// in, b = doFlingAnimation giving the velocity left, static a = scrollByWithOverscroll$default giving the delta consumed). Nothing is laid
-// out, so nothing scrolls: a fling leaves all its velocity, a scroll consumes nothing, and no parent takes any of either.
+// Stand-in: R8 name of androidx.compose.foundation.gestures.ScrollingLogic (f = its nested-scroll dispatcher, h = the scope its
+// scrolls run in, b = doFlingAnimation, a = scrollBy(scope, offset, source)). The stand-in tree is neither measured nor drawn and
+// has no nested-scroll parents, so a fling keeps all of its velocity and a scroll consumes nothing. Velocities/offsets are packed longs.
 package y0;
 
 public class k1_2 {
-    public final Dispatcher f = new Dispatcher();
-    public Object h;
-
-    public t3.o_2 b(long available) {
-        return new t3.o_2(available);
-    }
-
-    public static long a(k1_2 logic, Object scope, long delta, int mask) {
-        return 0L;
-    }
-
-    /** NestedScrollDispatcher: b = dispatchPreFling, a = dispatchPostFling (each gives the velocity the parents took). */
-    public static final class Dispatcher {
+    /** The nested-scroll dispatcher: b = dispatchPreFling(available), a = dispatchPostFling(consumed, available); no parent consumes. */
+    public static class Dispatcher {
         public t3.o_2 b(long available) {
             return new t3.o_2(0L);
         }
@@ -24,5 +13,20 @@ public class k1_2 {
         public t3.o_2 a(long consumed, long available) {
             return new t3.o_2(0L);
         }
+    }
+
+    public final Dispatcher f = new Dispatcher();
+
+    /** The scope scrolls run in (ScrollingLogic's outer scroll scope). */
+    public final Object h = new Object();
+
+    /** doFlingAnimation: the velocity left after the fling (all of it: nothing moves). */
+    public t3.o_2 b(long velocity) {
+        return new t3.o_2(velocity);
+    }
+
+    /** scrollBy(scope, offset, source): the offset consumed (none). */
+    public static long a(k1_2 logic, Object scope, long offset, int source) {
+        return 0L;
     }
 }
