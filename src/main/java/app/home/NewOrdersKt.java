@@ -13,7 +13,6 @@ import app.util.functions.TwoArgFunction;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -41,9 +40,12 @@ public final class NewOrdersKt {
     /** The callback bag of the list for this view model. */
     public static CaptainApiClient callbacks(CaptainHomeViewModel cap) {
         CaptainApiClient client = new CaptainApiClient();
-        client.onRefresh = (Function0<Unit>) () -> {
-            cap.launch(new HomeTask(cap, null, 0));
-            return Unit.INSTANCE;
+        client.onRefresh = new l6.a_2() {
+            @Override
+            public Object invoke() {
+                cap.launch(new HomeTask(cap, null, 0));
+                return Unit.INSTANCE;
+            }
         };
         client.listener = new InputEventDispatcher(1, cap, CaptainHomeViewModel.class, "openOrderDialog", "openOrderDialog(Lorg/json/JSONObject;)V", 0, 0, 3);
         ShiftOpenReference claim = new ShiftOpenReference(2, cap, CaptainHomeViewModel.class, "claim", "claim(JZ)V", 0, 0, 0);
