@@ -38,12 +38,16 @@ class CaptainBackgroundTask private constructor(
 
     constructor(chat: ChatState, timestamp: Long, text: String) : this(2, chat, text, timestamp)
 
-    constructor(api: CaptainApiClient) : this(4, null, api, 0L)
+    /** The location loop (ConfigHandler 1 starts it with the Java continuation slot). */
+    constructor(api: CaptainApiClient, completion: Any?) : this(4, null, api, 0L)
 
     /**
      * Any switchId other than 0 to 3 runs the dashboard loop.
      */
     constructor(argument: Any?, timestamp: Long, switchId: Int) : this(switchId, null, argument, timestamp)
+
+    /** The same with the Java callers' continuation slot (ScreenContent: the order assign, 3). */
+    constructor(argument: Any?, timestamp: Long, completion: Any?, switchId: Int) : this(switchId, null, argument, timestamp)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (switchId) {
         0 -> runVersionCheck(scope)
