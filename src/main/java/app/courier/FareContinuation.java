@@ -7,7 +7,7 @@ import org.json.JSONException;
  */
 public final class FareContinuation extends f6.c_2 {
     public OrdersViewModel repo;
-    public d5.b_2 request;
+    public Object request;
     public long J$0;
     public Object result;
     public int label;

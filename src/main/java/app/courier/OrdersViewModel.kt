@@ -31,7 +31,7 @@ class OrdersViewModel(@JvmField val app: CaptainHomeViewModel) {
     @JvmField val error = mutableStateOf<String?>(null)
     @JvmField val message = mutableStateOf<String?>(null)
     @JvmField val lastUpdated = mutableStateOf(0L)
-    val selectedOrderId = mutableStateOf<Long?>(null)
+    @JvmField val selectedOrderId = mutableStateOf<Long?>(null)
 
     private val DEFAULT_STATUS = 100
     @JvmField var pageSize = 100
