@@ -1078,6 +1078,25 @@ abstract class UiHelpers {
         fun UiModifier.cssShadow(color: Long, radius: Float, offsetX: Float, offsetY: Float): UiModifier =
             androidx.compose.ui.draw.a_2.a(this, ShadowDraw(offsetX, 0, radius, offsetY, color))
 
+        /** cssShadow in the CSS box-shadow form the chat bubbles call: (modifier, colour, y offset, blur, defaults mask). */
+        @JvmStatic
+        fun shadow(modifier: z1.o_2, color: Long, offsetY: Int, blur: Int, mask: Int): z1.o_2 =
+            modifier.cssShadow(color, blur.toFloat(), 0f, offsetY.toFloat()) as z1.o_2
+
+        /** actionButton under the chat banners' name. */
+        @JvmStatic
+        fun smallButton(
+            label: String,
+            onClick: () -> Unit,
+            modifier: UiModifier?,
+            enabled: Boolean,
+            minHeight: Float,
+            fontSize: Float,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = actionButton(label, onClick, modifier, enabled, minHeight, fontSize, composer as CompositionHost, changed, defaults)
+
         // Reuses the previous or the last created cache when all inputs match
         @JvmStatic
         fun obtainMinLinesCache(
