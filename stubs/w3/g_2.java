@@ -1,11 +1,15 @@
-// Stand-in: R8 name of androidx.compose.foundation.gestures.ScrollableNode as its drag-stop coroutine sees it (K = its ScrollingLogic, which
-// the end velocity is flung through).
+// Stand-in: R8 name of a drag-gesture block holding its observer (K; b = the observer's onStart(offset), the offset packed in a long).
 package w3;
 
-public class g_2 extends z1.n_2 {
-    public final y0.k1_2 K;
+public class g_2 {
+    /** The drag observer: b = onStart(offset). */
+    public interface Observer {
+        void b(long offset);
+    }
 
-    public g_2(y0.k1_2 scrollingLogic) {
-        this.K = scrollingLogic;
+    public final Observer K;
+
+    public g_2(Observer observer) {
+        this.K = observer;
     }
 }
