@@ -1,5 +1,5 @@
 // Stand-in: R8 name of androidx.compose.foundation.gestures.ScrollingLogic (f = its nested-scroll dispatcher, h = the scope its
-// scrolls run in, b = doFlingAnimation, a = scrollBy(scope, offset, source)). The stand-in tree is neither measured nor drawn and
+// scrolls run in, b = doFlingAnimation, a = scrollBy(scope, offset, source), toFloat/toOffset = an Offset along its orientation and back). The stand-in tree is neither measured nor drawn and
 // has no nested-scroll parents, so a fling keeps all of its velocity and a scroll consumes nothing. Velocities/offsets are packed longs.
 package y0;
 
@@ -19,6 +19,17 @@ public class k1_2 {
 
     /** The scope scrolls run in (ScrollingLogic's outer scroll scope). */
     public final Object h = new Object();
+
+    public androidx.compose.foundation.gestures.Orientation orientation = y0.l0_2.Vertical;
+
+    public float toFloat(long offset) {
+        return orientation.isVertical() ? Float.intBitsToFloat((int) offset) : Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    public long toOffset(float value) {
+        long bits = Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+        return orientation.isVertical() ? bits : bits << 32;
+    }
 
     /** doFlingAnimation: the velocity left after the fling (all of it: nothing moves). */
     public t3.o_2 b(long velocity) {
