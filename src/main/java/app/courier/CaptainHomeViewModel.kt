@@ -734,6 +734,27 @@ class CaptainHomeViewModel(
         launch { runCatching { callDecider.sync() } }
     }
 
+    /** Marks the turn action in flight ("book", "accept", "pass") before its job starts: the status message. */
+    fun beginAction(action: String) = setStatusMessage(action)
+
+    /** Order events (id, JSON) go to the session's logger (ScreenContent 0). */
+    @JvmField val eventTracker: l6.e_2 = object : l6.e_2 {
+        override fun d(p1: Any?, p2: Any?): Any? = logger.record(p1, p2)
+    }
+
+    /** Shows an order: the home tab, on the captain's own list when it is theirs, else the new orders. */
+    fun openOrder(orderId: Long) {
+        switchScreen(Tab.HOME)
+        val own = callDecider.findOrder(orderId)
+        setAccountState(
+            when {
+                own == null -> OrderStage.NEW
+                own.optLong("picked_up_at") > 0 -> OrderStage.PICKED
+                else -> OrderStage.ACCEPTED
+            }
+        )
+    }
+
     /** Lets the next claim through (sign-out). */
     fun clearGate() {
         pendingAction.value = null
