@@ -82,7 +82,7 @@ public final class ComposeScreenContent implements Function2 {
                         action = new ActionRunner(viewModel, 4);
                         composer3.c0(action);
                     }
-                    OrderRequestsKt.rejectReasonPicker(statusStrings, useV2, (Function0) action, composer3, 0);
+                    OrderRequestsKt.rejectReasonPicker(statusStrings, useV2, (l6.a_2) action, composer3, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
