@@ -10,7 +10,7 @@ import focus.FocusState;
 
 import geometry.MathUtils;
 
-import lambdas.PlacementLambda;
+import app.chat.LayoutApplier;
 
 import layout.Measurable;
 import layout.MeasureResult;
@@ -76,7 +76,7 @@ public final class HandwritingNode extends DelegatingNode implements MeasuringNo
         int height = placeable.height - totalVertical;
         int width = placeable.width - totalHorizontal;
         // The child is placed offset by one side's padding on each axis.
-        PlacementLambda placement = new PlacementLambda(placeable, horizontalPadding, verticalPadding, 1);
+        LayoutApplier placement = new LayoutApplier(placeable, horizontalPadding, verticalPadding);
         return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 
