@@ -1097,6 +1097,39 @@ abstract class UiHelpers {
             defaults: Int,
         ) = actionButton(label, onClick, modifier, enabled, minHeight, fontSize, composer as CompositionHost, changed, defaults)
 
+        /** actionButton under the names the points, requests and order screens call. */
+        @JvmStatic
+        fun ActionChip(
+            label: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, minHeight: Float, fontSize: Float,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = actionButton(label, onClick, modifier as UiModifier?, enabled, minHeight, fontSize, composer as CompositionHost, changed, defaults)
+
+        @JvmStatic
+        fun primaryButton(
+            label: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, minHeight: Float, fontSize: Float,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = actionButton(label, onClick, modifier as UiModifier?, enabled, minHeight, fontSize, composer as CompositionHost, changed, defaults)
+
+        /** inputField under the names the order screens call. */
+        @JvmStatic
+        fun TextInput(
+            value: String, onValue: (String) -> Unit, placeholder: String?, modifier: Any?, masked: Boolean, keyboardOptions: Any?,
+            keyboardActions: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = inputField(
+            value, onValue, placeholder, modifier as UiModifier?, masked, keyboardOptions as KeyboardOptions?,
+            keyboardActions as KeyboardActions?, composer as CompositionHost, changed, defaults,
+        )
+
+        @JvmStatic
+        fun ContentChip(
+            value: String, onValue: (String) -> Unit, placeholder: String?, modifier: Any?, masked: Boolean, keyboardOptions: Any?,
+            keyboardActions: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = TextInput(value, onValue, placeholder, modifier, masked, keyboardOptions, keyboardActions, composer, changed, defaults)
+
+        /** getKeyEventType under the key handler's name. */
+        @JvmStatic
+        fun toKeyEventType(event: KeyEvent): Int = getKeyEventType(event)
+
         // Reuses the previous or the last created cache when all inputs match
         @JvmStatic
         fun obtainMinLinesCache(
