@@ -6,10 +6,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.courier.CaptainHomeViewModel
 import app.courier.Tab
 import app.overlay.CaptainBackgroundTask
+import app.playback.StateMachineLambda
 import app.scroll.ActionSet
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -133,7 +133,7 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
     /** The line above the recorder. */
     @JvmField val voiceStatus = mutableStateOf("")
 
-    /** Seconds recorded so far (the recording ticker moves it). */
+    /** Seconds recorded so far (StateMachineLambda 8 moves it). */
     @JvmField val voiceSeconds = mutableStateOf(0.0)
 
     /** Same as [voiceSeconds]. */
@@ -404,23 +404,8 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
             voiceSeconds.value = 0.0
             recordingState.value = RecordingState.RECORDING
             voiceStatus.value = "جارٍ التسجيل… اسحب 80dp لأي جهة للإلغاء"
-            recordingJob = app.scope.launch { tickRecording() }
-        }
-    }
-
-    /**
-     * The recording ticker: moves the shown seconds four times a second and stops the recording
-     * by itself at 120 s (the loop of StateMachineLambda 8, kept here so this controller does not
-     * hang on that file).
-     */
-    private suspend fun tickRecording() {
-        while (kotlinx.coroutines.currentCoroutineContext().isActive && recordingState.value == RecordingState.RECORDING) {
-            voiceSeconds.value = Math.min(120.0, (System.currentTimeMillis() - recordStartedAt) / 1000.0)
-            if (voiceSeconds.value >= 120.0) {
-                stopRecording(false)
-                break
-            }
-            kotlinx.coroutines.delay(250L)
+            // The ticker (StateMachineLambda 8) moves the shown seconds and stops the recording at 120 s.
+            recordingJob = app.scope.launch { StateMachineLambda(8, this@VoiceChatController).invoke(this) }
         }
     }
 

@@ -1,11 +1,9 @@
 package app.playback
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.chat.VoiceChatController
 import app.overlay.NotificationAction
 import app.scroll.RequestsViewModel
 import kotlin.coroutines.Continuation
@@ -45,14 +43,8 @@ class SuspendingTask(
             }
             Unit
         }
-        9 -> {
-            // The chat screen: on a new message count, scroll to the newest message.
-            val chat = owner as VoiceChatController
-            if (chat.messages.value.isNotEmpty()) {
-                (arg as LazyListState).scrollToItem(chat.messages.value.size)
-            }
-            Unit
-        }
+        // The chat screen: on a new message count, scroll to the newest message.
+        9 -> StateMachineLambda(9, owner, arg).invoke(value)
         10 -> {
             // The chat's map: drags move the pan offset (NotificationAction 3 adds each step).
             @Suppress("UNCHECKED_CAST")
