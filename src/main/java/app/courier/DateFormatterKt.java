@@ -29,6 +29,10 @@ public final class DateFormatterKt {
     public static final String pattern = "HH:mm";
     public static final String format = pattern;
     public static final String timePattern = pattern;
+    /** Same as pattern (the new-orders list's name). */
+    public static final String timeFormat = pattern;
+    /** The date pattern (read like the time pattern before formatting). */
+    public static final String dateFormat = "d MMMM";
     public static final String b = "#,##0.##";
 
     private DateFormatterKt() {

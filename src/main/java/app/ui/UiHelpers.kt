@@ -1083,6 +1083,11 @@ abstract class UiHelpers {
         fun shadow(modifier: z1.o_2, color: Long, offsetY: Int, blur: Int, mask: Int): z1.o_2 =
             modifier.cssShadow(color, blur.toFloat(), 0f, offsetY.toFloat()) as z1.o_2
 
+        /** [shadow] under the order card's name (its track buttons: modifier, colour, y offset, blur, defaults mask). */
+        @JvmStatic
+        fun applyCssShadow(modifier: modifier.Modifier, color: Long, offsetY: Int, blur: Int, mask: Int): z1.o_2 =
+            shadow(modifier as z1.o_2, color, offsetY, blur, mask)
+
         /** actionButton under the chat banners' name. */
         @JvmStatic
         fun smallButton(
