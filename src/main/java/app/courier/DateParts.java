@@ -12,9 +12,12 @@ public final class DateParts {
     public final int mi;
     public final int mo;
     public final int y;
+    /** The year (the same as {@link #y}). */
+    public final int year;
 
     public DateParts(int i, int i7, int i8, int i9, int i10) {
         this.y = i;
+        this.year = i;
         this.mo = i7;
         this.d = i8;
         this.h = i9;
