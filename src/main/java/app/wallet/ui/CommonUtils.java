@@ -648,7 +648,7 @@ public abstract class CommonUtils {
         if ((0x92493 & dirty) == 599186 && composer.A()) {
             composer.O();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            CashbackColors colors = (CashbackColors) composer.l(AppTheme.LocalColors);
             // The date comes from the clock each time this body runs. An operation therefore moves
             // from today to the archive only when the body runs again after the formatted date
             // changes.
@@ -1230,7 +1230,7 @@ public abstract class CommonUtils {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            CashbackColors colors = (CashbackColors) composer.l(AppTheme.LocalColors);
             JSONObject cashSale = (JSONObject) p.cashSaleInfo.getValue();
             JSONObject profile = (JSONObject) p.profile.getValue();
             // Only a profile with freelance true gets the other heading and the balance card.
@@ -1634,7 +1634,7 @@ public abstract class CommonUtils {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            CashbackColors colors = (CashbackColors) composer.l(AppTheme.LocalColors);
             // optDouble gives NaN for a missing debt, which takes the non-negative branch.
             double debt = info.optDouble("debt");
             l_2 companion = l_2.a;
