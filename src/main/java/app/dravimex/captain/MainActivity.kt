@@ -125,7 +125,7 @@ class MainActivity : ComponentActivity() {
 
 	override fun onStop() {
 		super.onStop()
-		// pendingOpen is true only between onStart and onStop.
+		// initialized (the app is in front) is true only between onStart and onStop; the bubble shows while it is false.
 		cbApp.cap.initialized = false
 	}
 
