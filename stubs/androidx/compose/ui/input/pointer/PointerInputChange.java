@@ -9,6 +9,8 @@ public class PointerInputChange {
     public final long previousUptimeMillis;
     public final long previousPosition;
     public final boolean previousPressed;
+    /** PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser (touch unless set). */
+    public int type = 1;
     private boolean consumed;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition,
