@@ -169,10 +169,7 @@ public final class OrderViewsKt {
         });
         n1.n1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                OrderProgress(order, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.d = new app.chat.DispatchingLambda(order, changed, 1);
         }
     }
 
