@@ -11,6 +11,11 @@ public class ComposeHostView extends androidx.compose.ui.platform.AndroidCompose
         super(context);
     }
 
+    /** The focus owner: nothing is laid out, so it has no focused rect. */
+    public focus.FocusHolder getFocusOwner() {
+        return () -> null;
+    }
+
     /** The bounds of the focused node: nothing is laid out, so there are none. */
     public geometry.LayoutRect focusedBounds() {
         return null;

@@ -2,6 +2,7 @@ package app.overlay
 
 import app.dravimex.captain.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs after the answer to MainActivity's runtime-permission request (MainActivityCallback 1):
@@ -19,5 +20,10 @@ class ChatRowCallback(
         if (app.getCap().current() != null) {
             ConfigHandler(app, 1).emit(true)
         }
+    }
+
+    /** The same restart, started from a bound reference (ActionTask 0 and 1). */
+    fun refresh() {
+        activity.cbApp.appScope.launch { invoke(this) }
     }
 }

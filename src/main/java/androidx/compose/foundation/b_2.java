@@ -23,10 +23,10 @@ public final class b_2 extends j_2 implements f_2 {
     public final w L;
     public final boolean M;
     public final String N;
-    public final f3.f_2 O;
+    public final app.semantics.f_2 O;
     public final l6.a_2 P;
 
-    public b_2(w indication, boolean enabled, String label, f3.f_2 role, l6.a_2 onClick) {
+    public b_2(w indication, boolean enabled, String label, app.semantics.f_2 role, l6.a_2 onClick) {
         super(3);
         this.L = indication;
         this.M = enabled;

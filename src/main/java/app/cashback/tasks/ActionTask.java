@@ -26,6 +26,7 @@ import app.courier.LoginViewModel;
 import app.courier.PaymentUtils;
 
 import app.overlay.CaptainBackgroundTask;
+import app.overlay.ChatRowCallback;
 import app.overlay.SettingsCoroutine;
 
 import app.playback.StateMachineLambda;
