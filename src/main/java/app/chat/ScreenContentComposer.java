@@ -33,7 +33,7 @@ public final class ScreenContentComposer implements Function3 {
 
     /**
      * screenState must match the mode: 0 is a VoiceChatController, 1 a DailyView, 2 a
-     * TouchListener, 3 a JSONObject or null, and any other mode a RequestsViewModel. Otherwise
+     * text form (ActionSet), 3 a JSONObject or null, and any other mode a RequestsViewModel. Otherwise
      * the cast in invoke throws.
      */
     public ScreenContentComposer(Object screenState, AppColors colors, int mode) {
@@ -144,9 +144,9 @@ public final class ScreenContentComposer implements Function3 {
             }
             case 2: {
                 // This case builds the same box as case 0, with no padding and a different
-                // alignment constant. Its empty check reads touch.inputState, which must hold a
+                // alignment constant. Its empty check reads the form's typed text (ActionSet.input), which must hold a
                 // String.
-                TouchListener touch = (TouchListener) this.screenState;
+                app.scroll.ActionSet touch = (app.scroll.ActionSet) this.screenState;
                 Function2 mainContent = (Function2) scope;
                 n1.p_2 composer = (n1.p_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -175,7 +175,7 @@ public final class ScreenContentComposer implements Function3 {
                     }
                     n1.d_2.O(fold2, y2.j_2.d, composer);
                     // Placeholder text while the input is empty
-                    if (((String) ((n1.g1_2) touch.inputState).getValue()).length() == 0) {
+                    if (((String) ((n1.g1_2) touch.input).getValue()).length() == 0) {
                         composer.T(-1180161045);
                         b0.e_2.n("مثال: طريق مسكّر أو انتظار طويل", null, palette.muted, c0.j_2.A(16), null, 0L, null, 0L, 0, 0, null, composer, 3078, 2034);
                     } else {
