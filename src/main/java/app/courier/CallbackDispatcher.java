@@ -22,7 +22,7 @@ public final class CallbackDispatcher implements l6.c_2 {
                 // Divides by 100 and rounds to a whole number before formatting: 12345.0 gives
                 // 123.0, and 12350.0 gives 124.0.
                 double value = (Double) obj;
-                return AmountFormatter.format((double) Math.round(value / 100.0));
+                return PaymentUtils.formatAmount((double) Math.round(value / 100.0));
             }
             case 3: {
                 l6.c_2 callback = (l6.c_2) obj;
