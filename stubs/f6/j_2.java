@@ -6,7 +6,7 @@ package f6;
 import kotlin.coroutines.Continuation;
 
 public abstract class j_2 extends coroutines.SuspendLambda
-        implements kotlin.coroutines.jvm.internal.SuspendFunction, l6.c_2, l6.e_2 {
+        implements kotlin.coroutines.jvm.internal.SuspendFunction, app.util.functions.Function1, app.util.functions.TwoArgFunction {
     public j_2(int arity, d6.c_2 completion) {
         super(arity, completion);
     }

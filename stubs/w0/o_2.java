@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
-public final class o_2 extends m6.j_2 implements app.util.functions.f_2 {
+public final class o_2 extends m6.j_2 implements app.util.functions.ThreeArgFunction {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;

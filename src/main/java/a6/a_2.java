@@ -10,7 +10,7 @@ import kotlin.Unit;
  * types the sell form's amount (the holder's state, L), 10 hands a text field's change on to an
  * optional callback.
  */
-public final class a_2 implements l6.c_2 {
+public final class a_2 implements app.util.functions.Function1 {
     public final int id;
     public final Object captured;
 

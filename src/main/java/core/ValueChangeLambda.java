@@ -6,7 +6,7 @@ import app.util.functions.OneArgFunction;
  * Value-change callback of a read-only field (kind 4, RequestScreensKt.showDirectionalBlock through
  * ActionLambda 8): the shown value is fixed, so an edit is dropped.
  */
-public final class ValueChangeLambda implements OneArgFunction {
+public final class ValueChangeLambda implements app.util.functions.Function1 {
     public final int kind;
 
     public ValueChangeLambda(int kind) {

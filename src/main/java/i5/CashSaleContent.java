@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * GET /points (debt, remaining, cap and the last operations: CommonUtils.DebtSummary), or a
  * loading line until it arrives.
  */
-public final class CashSaleContent implements l6.f_2 {
+public final class CashSaleContent implements app.util.functions.ThreeArgFunction {
     public final JSONObject info;
     public final PointsViewModel viewModel;
     public final AppColors colors;

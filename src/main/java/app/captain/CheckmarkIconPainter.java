@@ -6,7 +6,7 @@ import app.graphics.k_2;
  * Traces a closed outline on a 24-unit grid, with every coordinate multiplied by scale. For
  * example, scale 2 moves (6,17) to (12,34).
  */
-public final class CheckmarkIconPainter implements l6.c_2 {
+public final class CheckmarkIconPainter implements app.util.functions.Function1 {
     public final float scale;
 
     public CheckmarkIconPainter(float f) {

@@ -9,7 +9,7 @@ import n1.p_2;
  * Re-invokes HomeScreens.orderAction with the captured view model, text and content. Both variants
  * make the same call.
  */
-public final class OrderActionContent implements l6.e_2 {
+public final class OrderActionContent implements app.util.functions.TwoArgFunction {
     public final int variant;
     public final CaptainHomeViewModel viewModel;
     public final String text;

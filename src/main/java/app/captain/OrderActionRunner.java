@@ -43,7 +43,7 @@ import z2.t_2;
  * Each variant is one action, and each casts L to the type that variant expects. Pairing a variant
  * with the wrong L type fails with ClassCastException.
  */
-public final class OrderActionRunner extends m6.g_2 implements l6.a_2 {
+public final class OrderActionRunner extends m6.g_2 implements app.util.functions.ActionSupplier {
     public final int variant;
 
     public OrderActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

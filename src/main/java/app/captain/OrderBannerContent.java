@@ -8,7 +8,7 @@ import z1.o_2;
  * Re-invokes CaptainScreens.infoRow with every captured argument. changedFlags gets bit 0 set
  * before going through n1.d_2.S.
  */
-public final class OrderBannerContent implements l6.e_2 {
+public final class OrderBannerContent implements app.util.functions.TwoArgFunction {
     public final o_2 modifier;
     public final String title;
     public final String detail;

@@ -6,7 +6,7 @@ import n1.p_2;
  * Re-invokes CaptainScreens.sectionHeader with the captured arguments. defaultFlags passes
  * unchanged, while changedFlags gets bit 0 set.
  */
-public final class OrderButtonContent implements l6.e_2 {
+public final class OrderButtonContent implements app.util.functions.TwoArgFunction {
     public final String title;
     public final int count;
     public final boolean enabled;

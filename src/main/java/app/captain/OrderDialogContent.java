@@ -16,7 +16,7 @@ import java.util.List;
  * Two layouts share generic fields. Variant 0 holds a modifier, shape and click action. Variant 1
  * holds a view model, list and composable content.
  */
-public final class OrderDialogContent implements l6.e_2 {
+public final class OrderDialogContent implements app.util.functions.TwoArgFunction {
     public final int variant;
     public final Object target;
     public final String label;

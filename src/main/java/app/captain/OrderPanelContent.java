@@ -10,7 +10,7 @@ import n1.p_2;
  * Re-invokes HomeScreens.panelContent with the captured view model and tab. Every variant value
  * makes the same call.
  */
-public final class OrderPanelContent implements l6.e_2 {
+public final class OrderPanelContent implements app.util.functions.TwoArgFunction {
     public final int variant;
     public final CaptainHomeViewModel viewModel;
     public final Tab tab;

@@ -8,7 +8,7 @@ import n1.p_2;
  * Both variants re-invoke CaptainScreens.orderSection with the captured view model and the stored
  * flags with bit 0 set.
  */
-public final class OrderSectionContent implements l6.e_2 {
+public final class OrderSectionContent implements app.util.functions.TwoArgFunction {
     public final int variant;
     public final CaptainHomeViewModel viewModel;
     public final int changedFlags;

@@ -17,7 +17,7 @@ import java.util.List;
  * ACCOUNT and DONE share the head-and-shoulders shape. PICKED draws a bag, ACCEPTED four squares,
  * and NEW the outline from CheckmarkIconPainter.
  */
-public final class OrderStageIcon implements l6.c_2 {
+public final class OrderStageIcon implements app.util.functions.Function1 {
     public final OrderStage stage;
     public final long color;
     public final boolean selected;

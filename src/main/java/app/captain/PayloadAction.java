@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Variant 0 renders ComposeHelpers.ChatRowItem. Any other variant renders
  * RequestScreensKt.showAccount, both with the captured payload and action.
  */
-public final class PayloadAction implements l6.e_2 {
+public final class PayloadAction implements app.util.functions.TwoArgFunction {
     public final int variant;
     public final JSONObject payload;
     public final app.util.functions.ActionSupplier action;

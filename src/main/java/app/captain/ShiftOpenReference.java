@@ -11,7 +11,7 @@ import z2.t_2;
  * Variant 0 starts a pending action on the view model held in L. Any other variant forwards a
  * direction and rect to t_2.e on L.
  */
-public final class ShiftOpenReference extends m6.g_2 implements l6.e_2 {
+public final class ShiftOpenReference extends m6.g_2 implements app.util.functions.TwoArgFunction {
     public final int variant;
 
     public ShiftOpenReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

@@ -9,7 +9,7 @@ import z5.Unit;
  * Two-argument callback that draws a step button for kind 0 and a notification banner for any
  * other kind.
  */
-public final class ActionRowContent implements Function2 {
+public final class ActionRowContent implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final String label;
     public final l6.a_2 action;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Renders one of five composables chosen by mode, passing subject and flag through.
  */
-public final class ActionRunner implements l6.e_2 {
+public final class ActionRunner implements app.util.functions.TwoArgFunction {
     public final boolean flag;
     public final int mode;
     public final Object subject;

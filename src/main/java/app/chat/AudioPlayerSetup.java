@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 /**
  * Disposable effect that loads audioBytes into a MediaPlayer and publishes it through playerState.
  */
-public final class AudioPlayerSetup implements l6.c_2 {
+public final class AudioPlayerSetup implements app.util.functions.Function1 {
     public final byte[] audioBytes;
     public final Context context;
     public final n1.e1_2 durationState;

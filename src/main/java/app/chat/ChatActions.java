@@ -2,7 +2,7 @@ package app.chat;
 
 import app.courier.CaptainApiClient;
 
-public final class ChatActions implements l6.a_2 {
+public final class ChatActions implements app.util.functions.ActionSupplier {
     public final ChatViewModel viewModel;
     public final int mode;
 

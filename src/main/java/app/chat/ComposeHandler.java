@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class ComposeHandler implements l6.e_2 {
+public final class ComposeHandler implements app.util.functions.TwoArgFunction {
     private void callAudioPlayer(n1.p_2 composer, int changed) {
         // Bit 0 is forced on before the flags go to n1.d_2.S. The changed argument is ignored.
         int updatedFlags = n1.d_2.S(this.flags | 1);

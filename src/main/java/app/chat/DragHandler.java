@@ -8,7 +8,7 @@ import runtime.MutableFloatState;
  * Variant 0 resets the drag offset to zero and ignores its argument. Any other variant adds the
  * Float delta to the offset.
  */
-public final class DragHandler implements OneArgFunction {
+public final class DragHandler implements app.util.functions.Function1 {
     public final int variant;
     public final MutableFloatState dragOffset;
 

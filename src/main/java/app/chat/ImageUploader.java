@@ -5,7 +5,7 @@ import app.common.ComposerUpdater;
 /**
  * Uploads image bytes to the thread's image endpoint.
  */
-public final class ImageUploader implements l6.a_2 {
+public final class ImageUploader implements app.util.functions.ActionSupplier {
     public final byte[] imageBytes;
     public final ChatViewModel viewModel;
     public final String originalMime;

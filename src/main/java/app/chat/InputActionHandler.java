@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument input callback. Kind 0 sets the text and sends it, kind 1 accepts edits, and any
  * other kind sends the current draft from a keyboard action.
  */
-public final class InputActionHandler implements l6.c_2 {
+public final class InputActionHandler implements app.util.functions.Function1 {
     public final int kind;
     public final ChatViewModel viewModel;
 

@@ -12,7 +12,7 @@ import z5.Unit;
  * Three-argument content lambda. Kinds 0 and 1 draw text items, and other kinds wrap inner content
  * in a padded box.
  */
-public final class ItemContent implements Function3 {
+public final class ItemContent implements app.util.functions.ThreeArgFunction {
     public final int kind;
     public final String text;
     public final CashbackColors state;

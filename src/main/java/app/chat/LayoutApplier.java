@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class LayoutApplier implements l6.c_2 {
+public final class LayoutApplier implements app.util.functions.Function1 {
     public final w2.n0_2 placeable;
     public final int x;
     public final int y;

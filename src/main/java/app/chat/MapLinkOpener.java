@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class MapLinkOpener implements l6.a_2 {
+public final class MapLinkOpener implements app.util.functions.ActionSupplier {
     public final double latitude;
     public final z2.t0_2 uriHandler;
     public final double longitude;

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class MediaSender implements l6.e_2 {
+public final class MediaSender implements app.util.functions.TwoArgFunction {
     public final VoiceChatController controller;
     public final int mode;
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Mode 0 polls messages, mode 1 posts a call invite, and any other mode starts a sync for the
  * active id.
  */
-public final class MessageFetcher implements l6.a_2 {
+public final class MessageFetcher implements app.util.functions.ActionSupplier {
     public final int mode;
     public final VoiceChatController controller;
     public final long customerId;

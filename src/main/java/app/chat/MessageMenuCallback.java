@@ -20,7 +20,7 @@ import z5.Unit;
  * values. Each kind casts first and second to fixed types, so a mismatched pair throws
  * ClassCastException when invoked.
  */
-public final class MessageMenuCallback implements Function2 {
+public final class MessageMenuCallback implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action chosen by kind. Kinds 0 and 1 change nothing and return Unit. Kinds 2 and 3
  * set the account stage. Any other kind returns the light colors, not Unit.
  */
-public final class OnboardingStep implements l6.a_2 {
+public final class OnboardingStep implements app.util.functions.ActionSupplier {
     public final int kind;
 
     public OnboardingStep(int kind) {

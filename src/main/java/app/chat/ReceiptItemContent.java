@@ -15,7 +15,7 @@ import z5.Unit;
  * Kinds 0 and 1 are fixed-text items. Kind 2 is a balance row built from a JSON amount, and any
  * other kind is a ledger entry row.
  */
-public final class ReceiptItemContent implements Function3 {
+public final class ReceiptItemContent implements app.util.functions.ThreeArgFunction {
     public final int kind;
     public final CashbackColors state;
 

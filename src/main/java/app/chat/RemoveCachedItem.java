@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Coroutine step that drops one item from the retry queue of customerId.
  */
-public final class RemoveCachedItem extends f6.j_2 implements l6.c_2 {
+public final class RemoveCachedItem extends f6.j_2 implements app.util.functions.Function1 {
     public final VoiceChatController controller;
     public final z5.k_2 item;
     public final long customerId;

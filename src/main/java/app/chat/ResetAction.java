@@ -7,7 +7,7 @@ import z5.Unit;
  * No-argument action. Kind 0 stops recording with argument false, and any other kind sends the
  * draft.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements app.util.functions.ActionSupplier {
     public final int kind;
     public final VoiceChatController controller;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 sends on the keyboard action. Mode 1 updates the draft as the text changes. Any other
  * mode sets the draft and sends it at once.
  */
-public final class SearchInputHandler implements l6.c_2 {
+public final class SearchInputHandler implements app.util.functions.Function1 {
     public final int mode;
 
     public final VoiceChatController viewModel;

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class StateToggle implements l6.a_2 {
+public final class StateToggle implements app.util.functions.ActionSupplier {
     public final n1.a1_2 state;
     public final int mode;
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Blocking server call chosen by kind. Target holds the owner of the API client, id is the thread,
  * customer or order id placed in the path or body, and payload carries the kind-specific input.
  */
-public final class ThreadApiCall implements l6.a_2 {
+public final class ThreadApiCall implements app.util.functions.ActionSupplier {
     public final int kind;
     public final Object target;
     public final long id;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Mode 0 fetches the thread for the message's order id. Any other mode may make the message the
  * reply target.
  */
-public final class ThreadTask implements l6.a_2 {
+public final class ThreadTask implements app.util.functions.ActionSupplier {
     public final int mode;
     public final ChatViewModel viewModel;
     public final JSONObject message;

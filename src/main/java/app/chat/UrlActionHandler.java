@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Mode 0 passes a map query built from lat and lng. Any other mode passes a media address ending
  * in media_path.
  */
-public final class UrlActionHandler implements l6.a_2 {
+public final class UrlActionHandler implements app.util.functions.ActionSupplier {
     public final int mode;
 
     public final z2.t0_2 callback;

@@ -3,7 +3,7 @@ package app.courier;
 /**
  * Each instance is fixed to one kind. Kinds 0, 1 and 4 ignore their argument and return unit.
  */
-public final class CallbackDispatcher implements l6.c_2 {
+public final class CallbackDispatcher implements app.util.functions.Function1 {
     public final int kind;
 
     public CallbackDispatcher(int kind) {

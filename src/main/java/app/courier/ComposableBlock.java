@@ -30,7 +30,7 @@ import z5.Unit;
 /**
  * The value of kind picks which row or card is drawn for the payload.
  */
-public final class ComposableBlock implements Function2 {
+public final class ComposableBlock implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final JSONObject payload;
 

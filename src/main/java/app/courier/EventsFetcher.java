@@ -8,7 +8,7 @@ import app.util.functions.Function0;
  * kind 0 fetches /events and any other value fetches /group-tasks. state.first must hold a
  * CaptainHomeViewModel, or the cast fails.
  */
-public final class EventsFetcher implements Function0 {
+public final class EventsFetcher implements app.util.functions.ActionSupplier {
     public final int kind;
     public final RequestsViewModel state;
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Sets a group task's status to "done" or "ignored" by posting to /group-tasks/{taskId}.
  */
-public final class GroupTaskStatusCall implements l6.a_2 {
+public final class GroupTaskStatusCall implements app.util.functions.ActionSupplier {
     public final RequestsViewModel env;
     public final long taskId;
     public final boolean done;

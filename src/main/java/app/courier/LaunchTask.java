@@ -7,7 +7,7 @@ import v6.v_2;
 
 import z5.Unit;
 
-public final class LaunchTask implements Function0 {
+public final class LaunchTask implements app.util.functions.ActionSupplier {
     public final boolean flag;
     public final Function1 callback;
     public final long orderId;

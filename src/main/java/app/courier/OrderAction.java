@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Renders one OrderCard. Kind 0 passes 0 and may bypass rendering when (obj2 & 3) == 2 and
  * composer.A() is true. Kind 1 always renders with n1.d_2.S(1).
  */
-public final class OrderAction implements l6.e_2 {
+public final class OrderAction implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final JSONObject order;
     public final CollectionInput tracker;

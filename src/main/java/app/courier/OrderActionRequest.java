@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * kind 0 posts the delivery with auto_fare set. Kind 1 and any other kind make no API call: they
  * show a confirm dialog and return unit once it is shown.
  */
-public final class OrderActionRequest implements l6.a_2 {
+public final class OrderActionRequest implements app.util.functions.ActionSupplier {
     public final int kind;
     public final OrdersViewModel repo;
     public final long $id;

@@ -12,7 +12,7 @@ import z5.Unit;
  * The value of kind picks the action. 0 opens the order locally, 1 posts an accept for this order
  * id, and any other value posts a pass with order_id in the body.
  */
-public final class OrderActionTask implements Function0 {
+public final class OrderActionTask implements app.util.functions.ActionSupplier {
     public final int kind;
     public final long orderId;
     public final CaptainHomeViewModel viewModel;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * "reason" to cancel. Any other value posts it as "reason" to request-review. All three use the
  * home router's api.
  */
-public final class OrderProgressRequest implements l6.a_2 {
+public final class OrderProgressRequest implements app.util.functions.ActionSupplier {
     public final int kind;
     public final OrdersViewModel this$0;
     public final long id;

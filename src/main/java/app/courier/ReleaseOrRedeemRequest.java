@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * order: base is the OrdersViewModel, field the reason, extra the note. Kind 1 sells points: base
  * is the PointsViewModel, extra the source JSON, id the point count, field the idempotency key.
  */
-public final class ReleaseOrRedeemRequest implements l6.a_2 {
+public final class ReleaseOrRedeemRequest implements app.util.functions.ActionSupplier {
     public final int kind;
     public final Object base;
     public final long id;

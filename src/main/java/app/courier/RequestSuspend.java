@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One suspend block serves three requests, chosen by kind. 0 runs the payload's a(), 1 posts
  * /logout, and any other kind fetches /me. payload's type must match kind, or the casts fail.
  */
-public final class RequestSuspend extends f6.j_2 implements l6.e_2 {
+public final class RequestSuspend extends f6.j_2 implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final Object payload;
 

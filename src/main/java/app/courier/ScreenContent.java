@@ -36,7 +36,7 @@ import z5.Unit;
  * selected customer's orders, 2 shows the orders for the selected chat, and any other value shows
  * the call banner and the turn queue card.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final CaptainHomeViewModel viewModel;
 

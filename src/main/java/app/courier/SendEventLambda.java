@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Two-argument job that hands a fixed id and JSON body to the view model's eventTracker.
  */
-public final class SendEventLambda extends f6.j_2 implements l6.e_2 {
+public final class SendEventLambda extends f6.j_2 implements app.util.functions.TwoArgFunction {
     public final CaptainHomeViewModel viewModel;
     public final long $id;
     public final JSONObject $body;

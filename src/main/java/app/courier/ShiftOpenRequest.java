@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Posts {"open": flag} to /shift through the home router's api. The flag is fixed at construction.
  */
-public final class ShiftOpenRequest implements l6.a_2 {
+public final class ShiftOpenRequest implements app.util.functions.ActionSupplier {
     public final CaptainHomeViewModel $this_startWorking;
     public final boolean $open;
 

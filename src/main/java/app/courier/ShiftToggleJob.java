@@ -4,7 +4,7 @@ package app.courier;
  * Runs one of two session actions chosen by mode. 0 resets the home screen state and starts a
  * booking-status job. Any other value marks the session busy and starts a shift update with false.
  */
-public final class ShiftToggleJob extends f6.j_2 implements l6.c_2 {
+public final class ShiftToggleJob extends f6.j_2 implements app.util.functions.Function1 {
     public final int mode;
     public final CaptainHomeViewModel $session;
 

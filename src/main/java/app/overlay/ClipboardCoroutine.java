@@ -21,7 +21,7 @@ import results.Logger;
  * Kind 0 copies a text to the clipboard and confirms it with a toast. Other kinds snap an
  * AnimatedValue to a clamped target. owner and text must match the kind.
  */
-public final class ClipboardCoroutine extends SuspendLambda implements OneArgFunction {
+public final class ClipboardCoroutine extends SuspendLambda implements app.util.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object text;

@@ -37,7 +37,7 @@ import z5.Unit;
 /**
  * إجراء مؤجَّل متعدد الأنواع يحمل قيمتين ويُنفّذ بحسب {@code kind}.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements app.util.functions.ActionSupplier {
     public final int kind;
     public final Object value;
     public final Object target;

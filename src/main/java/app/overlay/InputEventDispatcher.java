@@ -78,7 +78,7 @@ import org.json.JSONObject;
  * Bound function reference whose body and receiver type are chosen by kind. The receiver must
  * match the kind, or the cast throws.
  */
-public final class InputEventDispatcher extends ClickFunction implements OneArgFunction {
+public final class InputEventDispatcher extends ClickFunction implements app.util.functions.Function1 {
 
     public final int kind;
 

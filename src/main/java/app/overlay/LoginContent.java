@@ -36,7 +36,7 @@ import z5.Unit;
 /**
  * محتوى الشاشة الرئيسية: شاشة الدخول أو لوحة الكابتن، ومعها شريط التحديث إن وُجد رابط له.
  */
-public final class LoginContent implements Function2 {
+public final class LoginContent implements app.util.functions.TwoArgFunction {
     /**
      * kind 0 wraps a kind 1 instance in AppTheme.Theme; any other kind draws the content directly.
      */

@@ -17,7 +17,7 @@ import m6.Intrinsics;
 
 import z5.Unit;
 
-public final class MessageContent implements Function2 {
+public final class MessageContent implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final String text;
 

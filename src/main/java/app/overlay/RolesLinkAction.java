@@ -12,7 +12,7 @@ import z5.Unit;
 /**
  * {@code kind} 0 يفتح صفحة الأدوار في المتصفح؛ غيره يُصفّر وقت آخر استئناف.
  */
-public final class RolesLinkAction implements Function0 {
+public final class RolesLinkAction implements app.util.functions.ActionSupplier {
     public final int kind;
     public final MainActivity activity;
 

@@ -15,7 +15,7 @@ import z5.Unit;
 /**
  * {@code kind} 0 يقرأ كوكي الجلسة المحفوظ؛ غيره يمسح الجلسة المنتهية ويعرض رسالة الخروج.
  */
-public final class SessionCookieProvider implements Function0 {
+public final class SessionCookieProvider implements app.util.functions.ActionSupplier {
     public final int kind;
     public final LoginViewModel state;
 

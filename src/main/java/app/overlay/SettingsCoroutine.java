@@ -26,7 +26,7 @@ import results.Logger;
  * a MainActivity receiver. Any other kind relaunches the current chat request for a ChatState
  * receiver.
  */
-public final class SettingsCoroutine extends SuspendLambda implements OneArgFunction {
+public final class SettingsCoroutine extends SuspendLambda implements app.util.functions.Function1 {
     public final int kind;
     public final Object receiver;
 

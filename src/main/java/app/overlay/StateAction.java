@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Zero-argument function whose behaviour is picked by caseIndex, working on a single captured
  * value.
  */
-public final class StateAction implements l6.a_2 {
+public final class StateAction implements app.util.functions.ActionSupplier {
     public final int caseIndex;
     public final Object captured;
 

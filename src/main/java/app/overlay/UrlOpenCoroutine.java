@@ -22,7 +22,7 @@ import results.Logger;
  * Opens url with an ACTION_VIEW intent from the activity. A malformed url or a missing handler is
  * caught and recorded, so the coroutine always ends with Unit.
  */
-public final class UrlOpenCoroutine extends SuspendLambda implements OneArgFunction {
+public final class UrlOpenCoroutine extends SuspendLambda implements app.util.functions.Function1 {
     public final CoroutineScope scope;
     public final MainActivity activity;
     public final String url;

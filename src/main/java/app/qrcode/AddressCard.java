@@ -26,7 +26,7 @@ import w2.e0_2;
  * Content of the receive-points card: title and help text, the address QR when a payload exists,
  * the copyable address, a copy chip, and optionally the sell-points button.
  */
-public final class AddressCard implements l6.f_2 {
+public final class AddressCard implements app.util.functions.ThreeArgFunction {
     public final CashbackColors theme;
     public final JSONObject payload;
     public final PointsViewModel viewModel;

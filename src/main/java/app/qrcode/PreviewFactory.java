@@ -11,7 +11,7 @@ import n1.a1_2;
 /**
  * Builds a new preview view for each context and starts camera setup for it.
  */
-public final class PreviewFactory implements l6.c_2 {
+public final class PreviewFactory implements app.util.functions.Function1 {
 
     public final r5.a_2 cameraProviderFuture;
     public final ExecutorService executor;

@@ -23,7 +23,7 @@ import n1.u0_2;
  * Content of the code-entry card: an optional scanner, an optional sell-points button, then a
  * column holding the code field and a submit chip. compact only hides the sell-points button.
  */
-public final class SubmitCodeCard implements l6.f_2 {
+public final class SubmitCodeCard implements app.util.functions.ThreeArgFunction {
 
     public final PointsViewModel viewModel;
     public final boolean compact;

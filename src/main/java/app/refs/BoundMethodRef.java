@@ -8,7 +8,7 @@ import app.cashback.tasks.ActionTask;
  * 6 collapse (reset), 7 startCall, 8 pickImage, 9 sendText (sendDraft), 10 closeMenu, 11 answer,
  * 12 later, 13 micTap.
  */
-public final class BoundMethodRef extends m6.g_2 implements l6.a_2 {
+public final class BoundMethodRef extends m6.g_2 implements app.util.functions.ActionSupplier {
     public final int variant;
 
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int variant) {

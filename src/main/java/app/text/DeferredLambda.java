@@ -16,7 +16,7 @@ import z5.m_2;
 /**
  * Deferred call that picks its work by kind, using the stored source and argument.
  */
-public final class DeferredLambda extends j_2 implements a_2 {
+public final class DeferredLambda extends j_2 implements app.util.functions.ActionSupplier {
     public final int kind;
     
     public final Object source;

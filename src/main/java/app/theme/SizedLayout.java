@@ -15,7 +15,7 @@ import w2.d0_2;
 import w2.g0_2;
 import w2.n0_2;
 
-public final class SizedLayout implements f_2 {
+public final class SizedLayout implements app.util.functions.ThreeArgFunction {
     public final long scale;
     public final e1_2 packedSize;
     

@@ -17,7 +17,7 @@ import z5.m_2;
 /**
  * Stores every argument so the text call can be replayed with identical values.
  */
-public final class TextContent implements e_2 {
+public final class TextContent implements app.util.functions.TwoArgFunction {
     public final g0_2 paragraphStyle;
     public final long letterSpacing;
     public final int $changed1;

@@ -17,7 +17,7 @@ import z5.m_2;
 /**
  * Stores every argument so the annotated text call can be replayed unchanged.
  */
-public final class TextWithOverflow implements e_2 {
+public final class TextWithOverflow implements app.util.functions.TwoArgFunction {
     public final long color;
     public final long lineHeight;
     public final int $changed;

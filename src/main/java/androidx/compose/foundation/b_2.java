@@ -19,7 +19,7 @@ import z1.o_2;
  * Builds the clickable modifier when called with a modifier and a composer. It pairs the stored
  * indication with one h_2 that is kept across calls.
  */
-public final class b_2 extends j_2 implements f_2 {
+public final class b_2 extends j_2 implements app.util.functions.ThreeArgFunction {
     public final w L;
     public final boolean M;
     public final String N;

@@ -18,7 +18,7 @@ import z1.o_2;
 /**
  * Builds the two-action clickable. M goes into the onClick slot and N into onLongClick.
  */
-public final class c_2 extends j_2 implements f_2 {
+public final class c_2 extends j_2 implements app.util.functions.ThreeArgFunction {
     public final w L;
     public final l6.a_2 M;
     public final l6.a_2 N;

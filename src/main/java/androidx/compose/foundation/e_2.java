@@ -12,7 +12,7 @@ import y0.r0_2;
 
 import z1.o_2;
 
-public final class e_2 extends j_2 implements f_2 {
+public final class e_2 extends j_2 implements app.util.functions.ThreeArgFunction {
     public final j1_2 L;
 
     public e_2(j1_2 scrollState) {

@@ -46,7 +46,7 @@ import v6.x0_2;
 /**
  * Function reference that runs one of several UI actions, selected by {@link #caseId}.
  */
-public final class ActionTask extends m6.g_2 implements l6.a_2 {
+public final class ActionTask extends m6.g_2 implements app.util.functions.ActionSupplier {
 	public final int caseId;
 	public ActionTask(int argc, Object receiver, Class type, String name, String signature, int mod, int flags, int caseId) {
 		super(argc, receiver, type, name, signature, mod, flags);

@@ -13,7 +13,7 @@ import provider.ValueProvider;
 /**
  * Computes the horizontal offset of the advance button; y is always 0.
  */
-public final class AbsoluteOffsetCalculator implements OneArgFunction {
+public final class AbsoluteOffsetCalculator implements app.util.functions.Function1 {
     public final DensityScope density;
     public final MutableState state;
     public final Animatable sizeState;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws the progress fill behind the row in the shadow color at 45% alpha.
  */
-public final class BehindProgressDrawer implements OneArgFunction {
+public final class BehindProgressDrawer implements app.util.functions.Function1 {
     public final float fraction;
     public final MutableState state;
 

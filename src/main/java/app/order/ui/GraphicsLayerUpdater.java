@@ -16,7 +16,7 @@ import metrics.OffsetValue;
  * kind selects the behaviour: 0 gives an absolute offset, 1 applies zoom and pan to a graphics
  * layer, and anything higher toggles zoom.
  */
-public final class GraphicsLayerUpdater implements OneArgFunction {
+public final class GraphicsLayerUpdater implements app.util.functions.Function1 {
     public final int kind;
     public final Animatable size;
     public final MutableState state;

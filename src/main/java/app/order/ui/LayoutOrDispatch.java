@@ -10,7 +10,7 @@ import layout.PlacementScope;
  * The constructor picks the behaviour: kind 0 forwards strings up to a length limit, and kind 1
  * places a child.
  */
-public final class LayoutOrDispatch implements OneArgFunction {
+public final class LayoutOrDispatch implements app.util.functions.Function1 {
     public final int kind;
     public final int limit;
     public final Object target;

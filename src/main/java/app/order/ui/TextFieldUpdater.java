@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes a text edit into one field of the deliver form (CollectionInput) chosen by kind. Kinds 0 and 1 both write nameState,
  * kind 2 writes bodyState, kind 3 writes titleState, and any higher kind writes hintState.
  */
-public final class TextFieldUpdater implements OneArgFunction {
+public final class TextFieldUpdater implements app.util.functions.Function1 {
     public final int kind;
     public final CollectionInput stateHolder;
 

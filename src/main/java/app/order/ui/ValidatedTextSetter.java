@@ -11,7 +11,7 @@ import text.TextUtils;
  * Checks a text edit by kind before handing it to the ActionSet. Input over the limit is ignored
  * rather than truncated, so the previous value stays.
  */
-public final class ValidatedTextSetter implements OneArgFunction {
+public final class ValidatedTextSetter implements app.util.functions.Function1 {
     public final int kind;
     public final ActionSet sink;
 
