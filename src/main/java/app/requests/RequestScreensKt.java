@@ -152,7 +152,7 @@ public abstract class RequestScreensKt {
                 composer.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
-            Modifier modifier$iv$iv = androidx.compose.foundation.layout.b_2.h(androidx.compose.ui.draw.a_2.a(dashedModifier, (OneArgFunction) it$iv), 0.0f, 17, 0.0f, 16, 5);
+            Modifier modifier$iv$iv = androidx.compose.foundation.layout.b_2.h(androidx.compose.ui.draw.a_2.a(dashedModifier, (kotlin.jvm.functions.Function1) it$iv), 0.0f, 17, 0.0f, 16, 5);
             LayoutMeasure measurePolicy$iv = RowLayoutFactory.create(Arrangement.top, Alignment.start, composer, 0);
             int compositeKeyHash$iv = composer.compoundKeyHash;
             ComposeScope localMap$iv = composer.currentCompositionLocalMap();
