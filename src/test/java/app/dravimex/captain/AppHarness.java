@@ -1,0 +1,66 @@
+package app.dravimex.captain;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeTree;
+import backend.CaptainServer;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the app the way Android does (CbApp, then MainActivity) against the stand-in backend. */
+public final class AppHarness {
+    private AppHarness() {
+    }
+
+    /** The backend on 127.0.0.1; the app's hosts point at it through the captain.baseUrl setting. */
+    public static String server() {
+        String url = CaptainServer.baseUrl();
+        return url != null ? url : CaptainServer.start();
+    }
+
+    public static ActivityController<MainActivity> launch() {
+        server();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static LayoutNode root(MainActivity activity) {
+        idle();
+        return ComposeTree.root(activity);
+    }
+
+    public static String screen(MainActivity activity) {
+        return ComposeTree.dump(root(activity));
+    }
+
+    /** Runs the main looper until the condition holds (network calls answer on other threads). */
+    public static void await(MainActivity activity, String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what + "; screen:\n" + screen(activity));
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void awaitText(MainActivity activity, String text) {
+        await(activity, '"' + text + '"', () -> ComposeTree.find(root(activity), text) != null);
+    }
+}
