@@ -27,7 +27,7 @@ class PointsViewModel(@JvmField val api: CaptainHomeViewModel) {
     /** The activity (MainActivity registers itself); the Java readers take it as a Context. */
     @JvmField var context: android.content.Context? = null
     var activity: MainActivity?
-        get() = context as MainActivity?
+        get() = context as? MainActivity
         set(value) { context = value }
 
     @JvmField val statusState = mutableStateOf<JSONObject?>(null)
