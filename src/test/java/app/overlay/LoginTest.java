@@ -1,6 +1,7 @@
 package app.overlay;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeTree;
@@ -26,5 +27,35 @@ public class LoginTest {
         assertTrue(ComposeTree.click(AppHarness.root(activity), "دخول"));
         AppHarness.await(activity, "the login form to go", () -> ComposeTree.fields(AppHarness.root(activity)).isEmpty());
         assertNotNull(activity.getCbApp().getSession().errorState.getValue());
+    }
+
+    @Test
+    public void wrongPinShowsTheErrorAndTheFormStays() {
+        MainActivity activity = AppHarness.launch().get();
+        ComposeTree.type(AppHarness.root(activity), "الاسم", "أحمد");
+        ComposeTree.type(AppHarness.root(activity), "الرقم السري (PIN)", "9999");
+        AppHarness.click(activity, "دخول");
+        AppHarness.await(activity, "the error", () -> activity.getCbApp().getSession().getLoginState().error != null);
+        assertTrue(ComposeTree.fields(AppHarness.root(activity)).size() >= 2);
+    }
+
+    @Test
+    public void logoutReturnsToTheLoginScreen() {
+        MainActivity activity = AppHarness.signedIn();
+        AppHarness.click(activity, "⎋ تسجيل الخروج");
+        AppHarness.click(activity, "نعم، اخرج");
+        AppHarness.await(activity, "the login form", () -> ComposeTree.fields(AppHarness.root(activity)).size() >= 2);
+        assertNull(activity.getCbApp().getSession().errorState.getValue());
+    }
+
+    @Test
+    public void shiftOpensAndClosingAsksFirst() {
+        MainActivity activity = AppHarness.signedIn();
+        AppHarness.click(activity, "أنت غير متصل");
+        AppHarness.await(activity, "the shift to open", () -> ComposeTree.find(AppHarness.root(activity), "أنت غير متصل") == null);
+        AppHarness.await(activity, "the switch", () -> ComposeTree.clickableOf(ComposeTree.find(AppHarness.root(activity), "أنت متصل")) != null);
+        AppHarness.click(activity, "أنت متصل");
+        AppHarness.click(activity, "نعم، غير متصل");
+        AppHarness.awaitText(activity, "أنت غير متصل");
     }
 }

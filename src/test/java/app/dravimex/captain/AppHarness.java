@@ -60,6 +60,24 @@ public final class AppHarness {
         }
     }
 
+    /** Signs in through the login screen as the seeded captain أحمد and waits for the dashboard. */
+    public static MainActivity signedIn() {
+        MainActivity activity = launch().get();
+        ComposeTree.type(root(activity), "الاسم", "أحمد");
+        ComposeTree.type(root(activity), "الرقم السري (PIN)", "1234");
+        ComposeTree.click(root(activity), "دخول");
+        awaitText(activity, "مرحباً أحمد");
+        return activity;
+    }
+
+    /** Clicks the node showing the text; fails with the screen when there is none. */
+    public static void click(MainActivity activity, String text) {
+        if (!ComposeTree.click(root(activity), text)) {
+            throw new AssertionError("nothing to click showing \"" + text + "\"; screen:\n" + screen(activity));
+        }
+        idle();
+    }
+
     public static void awaitText(MainActivity activity, String text) {
         await(activity, '"' + text + '"', () -> ComposeTree.find(root(activity), text) != null);
     }
