@@ -37,6 +37,8 @@ public final class TextNodes {
 
     /** Opens a node group: a new LayoutNode when inserting, the kept one otherwise. Close with {@link #end}. */
     public static void start(Composer composer, Modifier modifier) {
+        // Composed modifiers (clickable ...) become their elements outside the node group, as for layouts.
+        modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier == null ? Modifier.Companion : modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(y2.j_2.b);
