@@ -21,8 +21,10 @@ public final class AppHarness {
         return url != null ? url : CaptainServer.start();
     }
 
+    /** Each launch meets a backend fresh from its seed, whatever earlier tests did to it. */
     public static ActivityController<MainActivity> launch() {
-        server();
+        CaptainServer.stop();
+        CaptainServer.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
