@@ -142,7 +142,8 @@ public final class CbApp extends Application {
         CaptainApiClient track = new CaptainApiClient();
         // All three fields of track are set before this.track is assigned.
         track.context = this;
-        track.cap = cap;
+        // The tracker's readers (ConfigHandler 1, DeferredAction 4) take the view model from authHandler.
+        track.authHandler = cap;
         track.locationManager = getSystemService(LocationManager.class);
         this.track = track;
         CaptainHomeViewModel cap2 = getCap();
