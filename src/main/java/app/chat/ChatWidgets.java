@@ -1353,7 +1353,7 @@ public abstract class ChatWidgets {
             n1.e1_2 zoom = (n1.e1_2) rememberedZoom;
             Object rememberedPan = composer.J();
             if (rememberedPan == empty) {
-                rememberedPan = n1.d_2.H(new f2.c_2(0L), n1.u0_2.P);
+                rememberedPan = n1.d_2.H(androidx.compose.ui.geometry.Offset.box(0L), n1.u0_2.P);
                 composer.c0(rememberedPan);
             }
             n1.a1_2 pan = (n1.a1_2) rememberedPan;

@@ -257,13 +257,16 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
 
     suspend fun refresh(markBlockers: Boolean) = fetchMessages(markBlockers)
 
-    /** Asks for the delivery status of the outgoing messages not settled yet (ThreadApiCall 1, GET /delivery). */
+    /**
+     * Asks for the delivery status of the recent outgoing messages (ThreadApiCall 1, GET /delivery):
+     * the relay can still refuse a message it had taken, so a "sent" one is asked again too.
+     */
     suspend fun syncReceipts() {
         val id = activeId ?: return
         val gen = generation
         val open = messages.value.filter { it.optString("direction") == "out" }
             .map { it.optLong("id") }
-            .filter { (deliveryStatus[it] ?: "") != "sent" }
+            .takeLast(RECEIPT_WINDOW)
         if (open.isEmpty()) return
         val response = try {
             app.runSession { ThreadApiCall(this, id, open, 1).invoke() } as JSONObject
@@ -479,6 +482,9 @@ abstract class VoiceChatController(@JvmField val app: CaptainHomeViewModel) {
     companion object {
         /** The largest attachment the chat sends (15 MB). */
         const val MAX_ATTACHMENT_BYTES = 15 * 1024 * 1024
+
+        /** How many of the newest outgoing messages each receipt check asks about. */
+        const val RECEIPT_WINDOW = 30
 
         /** sendAttachment with the open conversation (the Java callers' default form). */
         @JvmStatic

@@ -31,7 +31,7 @@ public final class ZoomAction implements ActionSupplier {
                     // Each zoom step doubles the map's pixel size, so the drag offset doubles to
                     // keep the same spot in view. Zooming out halves it.
                     long scaled = Offset.times(((Offset) offsetState.getValue()).packedValue, 2.0F);
-                    offsetState.setValue(new Offset(scaled));
+                    offsetState.setValue(androidx.compose.ui.geometry.Offset.box(scaled));
                 }
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class ZoomAction implements ActionSupplier {
                     zoomState.setIntValue(zoomState.getIntValue() - 1);
                     MutableState offsetState = this.offset;
                     long scaled = Offset.div(((Offset) offsetState.getValue()).packedValue, 2.0F);
-                    offsetState.setValue(new Offset(scaled));
+                    offsetState.setValue(androidx.compose.ui.geometry.Offset.box(scaled));
                 }
                 return Unit.INSTANCE;
             }
