@@ -195,7 +195,7 @@ public final class CaptainServer {
             a.ratingSum = 46;
             a.ratingCount = 10;
             a.wallet.add(new JSONObject().put("amount", 15000).put("created_at", now - 86400).put("label", "شحن رصيد").put("note", "من الإدارة"));
-            a.pointsRecent.add(new JSONObject().put("id", 1).put("kind", "receive").put("points", 50).put("fare", false).put("label", "").put("customer", "أبو محمد").put("created_at", now - 7200));
+            a.pointsRecent.add(new JSONObject().put("id", 1).put("kind", "receive").put("points", -50).put("fare", false).put("label", "").put("customer", "أبو محمد").put("created_at", now - 7200));
             Captain s = captain(2, "سامر", "5678", "0991000002");
             s.ratingSum = 9;
             s.ratingCount = 2;
@@ -1595,9 +1595,9 @@ public final class CaptainServer {
         me.debt += pts;
         to.points += pts;
         long now = nowSec();
-        me.pointsRecent.add(new JSONObject().put("id", s.id()).put("kind", "sell").put("points", pts).put("fare", false)
+        me.pointsRecent.add(new JSONObject().put("id", s.id()).put("kind", "sale").put("points", pts).put("fare", false)
                 .put("label", "").put("customer", to.name).put("created_at", now));
-        to.pointsRecent.add(new JSONObject().put("id", s.id()).put("kind", "receive").put("points", pts).put("fare", false)
+        to.pointsRecent.add(new JSONObject().put("id", s.id()).put("kind", "receive").put("points", -pts).put("fare", false)
                 .put("label", "").put("customer", me.name).put("created_at", now));
         s.payTokens.remove(b.optString("token"));
         JSONObject r = new JSONObject().put("ok", true).put("points", pts).put("debt", me.debt).put("via", b.optString("via"));
