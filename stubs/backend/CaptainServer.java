@@ -1658,6 +1658,37 @@ public final class CaptainServer {
         }
     }
 
+    /** The administration tops up a captain's wallet by [amount] (GET /wallet then shows the higher balance and the entry). */
+    public static synchronized void topUpWallet(long captainId, double amount) {
+        State s = state;
+        synchronized (s) {
+            Captain c = s.captains.get(captainId);
+            c.walletBalance += amount;
+            try {
+                c.wallet.add(new JSONObject().put("amount", amount).put("created_at", nowSec()).put("label", "شحن رصيد").put("note", "من الإدارة"));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A customer pays a captain [points] points by scanning the captain's code (a receipt in GET /points' recent); returns its id. */
+    public static synchronized long receivePoints(long captainId, String customer, double points) {
+        State s = state;
+        synchronized (s) {
+            Captain c = s.captains.get(captainId);
+            long id = s.id();
+            c.points += points;
+            try {
+                c.pointsRecent.add(new JSONObject().put("id", id).put("kind", "receive").put("points", -points).put("fare", false)
+                        .put("label", "").put("customer", customer).put("created_at", nowSec()));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return id;
+        }
+    }
+
     /** The next [count] uploads to /media fail with 503 (the media store is down). */
     public static synchronized void failMediaUploads(int count) {
         State s = state;
