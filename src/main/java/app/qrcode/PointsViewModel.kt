@@ -1,6 +1,7 @@
 package app.qrcode
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.captain.OrderActionRunner
 import app.courier.ConfirmDialog
 import androidx.compose.runtime.mutableStateOf
 import app.dravimex.captain.MainActivity
@@ -78,6 +79,16 @@ class PointsViewModel(@JvmField val api: CaptainHomeViewModel) {
     /** Refreshes every 5 s while the points tab is open (StateMachineLambda 19). */
     suspend fun poll() {
         coroutineScope { StateMachineLambda(19, this@PointsViewModel).invoke(this) }
+    }
+
+    /** "متابعة": the pasted payload or 8-digit short code is resolved (the bound reference's body, OrderActionRunner 5). */
+    fun submitCode() {
+        OrderActionRunner(0, this, PointsViewModel::class.java, "submitCode", "submitCode()V", 0, 0, 5).a()
+    }
+
+    /** "نسخ الرمز": my address goes to the clipboard (the bound reference's body, OrderActionRunner 6). */
+    fun copyCode() {
+        OrderActionRunner(0, this, PointsViewModel::class.java, "copyCode", "copyCode()V", 0, 0, 6).a()
     }
 
     /** A resolved code (POST /points/resolve) opens the sell dialog for its recipient. */
