@@ -1,7 +1,7 @@
 // R8 name of the restart lambda of a closed context menu (CommonUtils.ContextMenu without its modifier).
 package a1;
 
-public final class s_2 implements kotlin.jvm.functions.Function2 {
+public final class s_2 implements app.util.functions.TwoArgFunction {
     private final x0.m_2 state;
     private final l6.a_2 onDismiss;
     private final app.util.functions.c_2 builder;

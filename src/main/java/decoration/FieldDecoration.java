@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Decoration box of UiHelpers.inputField (kind 1): the placeholder in the secondary text colour
  * while the field is empty, then the field itself, with the field's inner padding.
  */
-public final class FieldDecoration implements Function3 {
+public final class FieldDecoration implements app.util.functions.ThreeArgFunction {
     public final String value;
     public final String placeholder;
     public final theme.AppColors colors;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of UiHelpers' two-argument composables: kind 13 chooseRoleLink(onClick, modifier), kind 9 qrCode(content, modifier). */
-public final class ComposableRestart implements Function2 {
+public final class ComposableRestart implements app.util.functions.TwoArgFunction {
     public final int changed;
     public final int kind;
     public final Object first;

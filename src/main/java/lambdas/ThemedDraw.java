@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Draw-behind block of UiHelpers.inputField while focused (kind 6): a soft ring in the theme's primary colour around the field. */
-public final class ThemedDraw implements Function1 {
+public final class ThemedDraw implements app.util.functions.Function1 {
     public final theme.AppColors colors;
     public final int kind;
 

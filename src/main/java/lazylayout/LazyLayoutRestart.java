@@ -3,7 +3,7 @@ package lazylayout;
 import app.ui.UiHelpers;
 
 /** Runs UiHelpers.lazyLayout again with the same arguments (its recompose scope). */
-public final class LazyLayoutRestart implements kotlin.jvm.functions.Function2 {
+public final class LazyLayoutRestart implements app.util.functions.TwoArgFunction {
     public final kotlin.jvm.functions.Function0 itemProvider;
     public final modifier.UiModifier modifier;
     public final PrefetchState prefetchState;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Canvas block of UiHelpers.qrCode (kind 11): the QR matrix's dark modules as black squares on white, scaled to the canvas. */
-public final class MatrixDraw implements Function1 {
+public final class MatrixDraw implements app.util.functions.Function1 {
     public final int kind;
     public final matrix.BitGrid matrix;
 

@@ -1,7 +1,7 @@
 // R8 name of the restart lambda of CommonUtils.DrawCanvas (Canvas).
 package w0;
 
-public final class n_2 implements kotlin.jvm.functions.Function2 {
+public final class n_2 implements app.util.functions.TwoArgFunction {
     private final z1.o_2 modifier;
     private final app.util.functions.c_2 onDraw;
     private final int changed;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of UiHelpers.actionButton (the app's filled button). */
-public final class ButtonRestart implements Function2 {
+public final class ButtonRestart implements app.util.functions.TwoArgFunction {
     public final String label;
     public final Function0 onClick;
     public final modifier.UiModifier modifier;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of UiHelpers.inputField (the app's outlined text field): composes it again with the captured arguments. */
-public final class InputRestart implements Function2 {
+public final class InputRestart implements app.util.functions.TwoArgFunction {
     public final String value;
     public final Function1 onValue;
     public final String placeholder;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of UiHelpers' one-text composables: kind 1 noticeBox, kind 0 bannerText. */
-public final class LabelRestart implements Function2 {
+public final class LabelRestart implements app.util.functions.TwoArgFunction {
     public final String text;
     public final modifier.UiModifier modifier;
     public final int changed;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * under the content, as a rectangle of the shadow colour moved by the offset (the stand-in's
  * DrawScope has no blur).
  */
-public final class ShadowDraw implements Function1 {
+public final class ShadowDraw implements app.util.functions.Function1 {
     public final float offsetX;
     public final int spread;
     public final float radius;

@@ -1,7 +1,7 @@
 // R8 name of the restart lambda of CommonUtils.ContextMenuArea.
 package x0;
 
-public final class b_2 implements kotlin.jvm.functions.Function2 {
+public final class b_2 implements app.util.functions.TwoArgFunction {
     private final m_2 state;
     private final l6.a_2 onDismiss;
     private final app.util.functions.c_2 builder;

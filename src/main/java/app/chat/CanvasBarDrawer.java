@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a marker on the Canvas at (x, y), measured from (minX, minY) and scaled. For example,
  * x=12, minX=10, y=5, minY=4 and scale=20 give the offset (40, 20).
  */
-public final class CanvasBarDrawer implements Function1 {
+public final class CanvasBarDrawer implements app.util.functions.Function1 {
     public final double x;
     public final double minX;
     public final float scale;

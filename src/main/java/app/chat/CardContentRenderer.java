@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CardContentRenderer implements Function2 {
+public final class CardContentRenderer implements app.util.functions.TwoArgFunction {
     public final String text;
     public final long minTime;
 

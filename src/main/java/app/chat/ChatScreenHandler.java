@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument callback chosen by kind. Kind 0 takes image bytes and a mime type and starts work
  * on the app scope. Kind 1 renders message status. Any other kind renders target as text.
  */
-public final class ChatScreenHandler implements Function2 {
+public final class ChatScreenHandler implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final long value;
     public final Object target;

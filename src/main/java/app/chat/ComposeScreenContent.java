@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Composable-content adapter. Kind picks one of fourteen screen pieces, and first and second hold
  * that piece's two inputs, whose types depend on kind.
  */
-public final class ComposeScreenContent implements Function2 {
+public final class ComposeScreenContent implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;

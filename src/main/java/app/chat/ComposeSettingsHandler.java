@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes actionButton with the captured arguments.
  */
-public final class ComposeSettingsHandler implements Function2 {
+public final class ComposeSettingsHandler implements app.util.functions.TwoArgFunction {
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;

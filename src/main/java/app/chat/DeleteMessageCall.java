@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Blocking call asking the server to delete one message. Thread 5 and message 42 give the path
  * /app-threads/5/messages/42/delete, and scope is sent in the body.
  */
-public final class DeleteMessageCall implements Function0 {
+public final class DeleteMessageCall implements app.util.functions.ActionSupplier {
     public final ChatViewModel viewModel;
     public final long threadId;
     public final long messageId;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class JsonSectionRenderer implements Function2 {
+public final class JsonSectionRenderer implements app.util.functions.TwoArgFunction {
     public final int mode;
 
     public final JSONObject data;

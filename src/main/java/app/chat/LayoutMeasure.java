@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Layout step: the single child is measured with constraints from b0.e_2.d(0, 0, 15), and
  * LayoutPlacer places it using offsetX and offsetY.
  */
-public final class LayoutMeasure implements Function3 {
+public final class LayoutMeasure implements app.util.functions.ThreeArgFunction {
     public final int offsetX;
     public final int offsetY;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a location request. Mode 0 uses manager as a LocationManager; any other mode reads the
  * LocationManager from the service field of a CaptainApiClient held in manager.
  */
-public final class LocationUpdateRemover implements Function1 {
+public final class LocationUpdateRemover implements app.util.functions.Function1 {
     public final int mode;
 
     public final ArrayList locations;

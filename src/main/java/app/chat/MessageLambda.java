@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Decoration box of the read-only directional field (kind 2, ActionLambda 8): the field itself
  * with its inner padding, aligned to the start of the provided direction.
  */
-public final class MessageLambda implements Function3 {
+public final class MessageLambda implements app.util.functions.ThreeArgFunction {
     public final String text;
     public final CashbackColors colors;
     public final int kind;

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class OptionalSectionRenderer implements Function2 {
+public final class OptionalSectionRenderer implements app.util.functions.TwoArgFunction {
     public final int mode;
 
     public final VoiceChatController viewModel;

@@ -24,7 +24,7 @@ import theme.AppColors;
 /**
  * Composable content lambdas for several screens; the mode selects which one is drawn.
  */
-public final class ScreenContentComposer implements Function3 {
+public final class ScreenContentComposer implements app.util.functions.ThreeArgFunction {
 
     public final Object screenState;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Both kinds render the same incoming-call view with the same inputs, so kind changes nothing
  * visible. The constructor's third int is ignored.
  */
-public final class ThreadActionHandler implements Function2 {
+public final class ThreadActionHandler implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final ChatViewModel viewModel;
     public final z1.o_2 modifier;

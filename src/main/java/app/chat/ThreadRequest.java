@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action whose behavior is chosen by kind. Kind 0 fetches the thread's messages,
  * kind 1 marks the thread read, and any other kind posts a call request.
  */
-public final class ThreadRequest implements Function0 {
+public final class ThreadRequest implements app.util.functions.ActionSupplier {
     public final int kind;
     public final ChatViewModel viewModel;
     public final long threadId;

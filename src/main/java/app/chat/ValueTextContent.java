@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The value text of CommonUtils.LabeledValueRow (drawn inside its left-to-right provider): the
  * value in the row's color, 18 sp.
  */
-public final class ValueTextContent implements Function2 {
+public final class ValueTextContent implements app.util.functions.TwoArgFunction {
     public final String value;
     public final long color;
     public final int variant;

@@ -7,7 +7,7 @@ import app.theme.CashbackColors;
  * the theme colours' composition local (ShapeDefaults.smallShape): the light palette, used where no
  * AppTheme provides the colours.
  */
-public final class i0_2 implements kotlin.jvm.functions.Function0 {
+public final class i0_2 implements app.util.functions.ActionSupplier {
     public final int id;
 
     public i0_2(int id) {

@@ -6,7 +6,7 @@ import app.theme.AppTheme;
  * R8 merged lambda (recompose scope) of AppTheme.ProvideTheme: runs it again with the resolved
  * dark flag, the content and the changed flags.
  */
-public final class q1_2 implements kotlin.jvm.functions.Function2 {
+public final class q1_2 implements app.util.functions.TwoArgFunction {
     public final boolean darkTheme;
     public final v1.a_2 content;
     public final int changed;

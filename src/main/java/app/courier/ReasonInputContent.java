@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * state): kind 2, the order was not received (one option per reason, the reason key is sent);
  * kind 0, the external order's cancel (the reason as free text).
  */
-public final class ReasonInputContent implements Function2<Object, Object, Object> {
+public final class ReasonInputContent implements app.util.functions.TwoArgFunction {
     /** Why the customer did not receive the order: (key sent to the server, label). */
     public static final String[][] UNDELIVERED_REASONS = {
             {"no_answer", "الزبون ما رد"},

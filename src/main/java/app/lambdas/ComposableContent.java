@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * call invite ("إرسال دعوة اتصال؟"), 7 dropping an attachment that was not sent. Each draws its
  * text like the other dialog bodies (MessageContent 0).
  */
-public final class ComposableContent implements Function2 {
+public final class ComposableContent implements app.util.functions.TwoArgFunction {
     public final int kind;
 
     public ComposableContent(int kind) {

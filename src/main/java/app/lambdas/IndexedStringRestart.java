@@ -6,7 +6,7 @@ import app.chat.ChatWidgets;
  * Recompose lambda of a composable that takes one string: kind 4 is ChatWidgets.remoteAudioPlayer
  * (the player of a voice note on the server).
  */
-public final class IndexedStringRestart implements kotlin.jvm.functions.Function2 {
+public final class IndexedStringRestart implements app.util.functions.TwoArgFunction {
     public final int changed;
     public final int kind;
     public final String text;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Appends each visited candidate to the shared vector. Equality depends only on that vector, so
  * two collectors over one vector compare equal.
  */
-public final class CandidateCollector implements Function1, FunctionBase, Serializable, capture.CandidateSink {
+public final class CandidateCollector implements app.util.functions.Function1, FunctionBase, Serializable, capture.CandidateSink {
     public final p1.d_2 candidates;
 
     public CandidateCollector(p1.d_2 vector) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Functions for ordering and visiting candidates. DEPTH yields nesting depth and HEIGHT yields
  * viewport height. UNIT takes a long and returns Unit.
  */
-public final class ScrollCaptureSelector extends Lambda implements Function1 {
+public final class ScrollCaptureSelector extends Lambda implements app.util.functions.Function1 {
     public static final ScrollCaptureSelector UNIT = new ScrollCaptureSelector(1, 0);
     public static final ScrollCaptureSelector DEPTH = new ScrollCaptureSelector(1, 1);
     public static final ScrollCaptureSelector HEIGHT = new ScrollCaptureSelector(1, 2);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * R8 merged lambda group (the int is the class id); 3 is the chat bubble's composed gestures: a
  * long press opens the message menu ({@code first}), a tap runs {@code second}.
  */
-public final class e2_2 implements Function3 {
+public final class e2_2 implements app.util.functions.ThreeArgFunction {
     public final int id;
     public final Function0 first;
     public final Function0 second;

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Zero-argument action on the app, selected by kind.
  */
-public final class FeedbackAction implements Function0 {
+public final class FeedbackAction implements app.util.functions.ActionSupplier {
     public final int kind;
     public final CbApp app;
 

@@ -62,7 +62,7 @@ import java.util.List;
  * Two-argument function whose behaviour is picked by caseIndex. Cases 1, 2 and 4 are composable
  * bodies that receive a Composer and change flags.
  */
-public final class NotificationAction implements Function2 {
+public final class NotificationAction implements app.util.functions.TwoArgFunction {
     public final int caseIndex;
     public final Object captured;
 

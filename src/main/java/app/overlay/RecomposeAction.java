@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart of a composable that takes one string, picked by kind: 3 is the order chat's audio
  * message (ChatMessageView.renderAttachment with its url), the only kind the app registers.
  */
-public final class RecomposeAction implements Function2 {
+public final class RecomposeAction implements app.util.functions.TwoArgFunction {
     public final int changed;
     public final int kind;
     public final String value;

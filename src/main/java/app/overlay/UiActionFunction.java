@@ -52,7 +52,7 @@ import java.util.concurrent.ExecutorService;
  * One-argument function whose behaviour is picked by caseIndex. The captured and extra fields hold
  * the values each case reads, and the type of the argument depends on the case.
  */
-public final class UiActionFunction implements Function1 {
+public final class UiActionFunction implements app.util.functions.Function1 {
     public final int caseIndex;
     public final Object captured;
     public final Object extra;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Card button actions. Kind 0 launches an accept job and any other kind a pass job, both for this
  * offer's id.
  */
-public final class BubbleActionCallback implements Function0 {
+public final class BubbleActionCallback implements app.util.functions.ActionSupplier {
 
     public final int kind;
     public final OverlayWindow bubble;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 fills the offer card with a title, countdown, details, buttons and an open-app link. Any
  * other kind sets a state value and resets a progress value to 0.
  */
-public final class BubbleCardBuilder implements Function1 {
+public final class BubbleCardBuilder implements app.util.functions.Function1 {
     public final Object bubble;
     public final Object offer;
     public final Object view;

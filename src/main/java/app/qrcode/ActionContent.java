@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * value holds a String in variant 0 and a composable lambda in variant 1. Each constructor sets
  * the matching pair, so the casts below hold.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements app.util.functions.TwoArgFunction {
     public final int variant;
     public final String text;
     public final Object value;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows a signed amount in large type, coloured by sign.
  */
-public final class AmountText implements Function2 {
+public final class AmountText implements app.util.functions.TwoArgFunction {
     public final double amount;
     public final CashbackColors colors;
 

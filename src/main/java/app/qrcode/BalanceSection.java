@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Text field in a rounded surface. The field is read-only when no onValueChange is given.
  */
-public final class BalanceSection implements Function2 {
+public final class BalanceSection implements app.util.functions.TwoArgFunction {
     public final Function1 onValueChange;
     public final CashbackColors colors;
     public final z1.o_2 modifier;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * The type of the argument depends on action: 0 takes a Boolean, 1 a scanned string, and any other
  * value the amount text.
  */
-public final class CodeInputHandler implements l6.c_2 {
+public final class CodeInputHandler implements app.util.functions.Function1 {
     public final int action;
     public final PointsViewModel viewModel;
 

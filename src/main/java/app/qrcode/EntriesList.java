@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Shows emptyText when the list is empty. Otherwise each entry is shown through itemContent, in a
  * column spaced 6 apart.
  */
-public final class EntriesList implements Function2 {
+public final class EntriesList implements app.util.functions.TwoArgFunction {
     public final ArrayList entries;
     public final String emptyText;
     public final CashbackColors colors;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Each action value picks one request, and the same instance always issues the same one. Any value
  * other than 0–2 opens the scanner instead of loading data.
  */
-public final class PointsLoader implements l6.a_2 {
+public final class PointsLoader implements app.util.functions.ActionSupplier {
     public final int action;
     public final PointsViewModel viewModel;
 

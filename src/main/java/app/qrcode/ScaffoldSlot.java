@@ -20,7 +20,7 @@ import w2.e0_2;
  * field. Variant 0 has no padding and a 13 sp placeholder; any other variant pads by 13 and 11 and
  * uses 16 sp.
  */
-public final class ScaffoldSlot implements Function3 {
+public final class ScaffoldSlot implements app.util.functions.ThreeArgFunction {
     public final int variant;
     public final String text;
     public final String placeholder;

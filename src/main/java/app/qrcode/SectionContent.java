@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes CommonUtils.Section with the arguments it was first given.
  */
-public final class SectionContent implements Function2 {
+public final class SectionContent implements app.util.functions.TwoArgFunction {
     public final int key;
     public final v1.a_2 content;
     public final int changed;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes CommonUtils.ToggleRow with the row arguments it was first given.
  */
-public final class SettingsRow implements Function2 {
+public final class SettingsRow implements app.util.functions.TwoArgFunction {
     public final PointsViewModel viewModel;
     public final String key;
     public final String title;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Writes the inverse of the checked value captured at construction. Calling it twice writes the
  * same value again and does not flip it back.
  */
-public final class ToggleStateUpdate implements l6.a_2 {
+public final class ToggleStateUpdate implements app.util.functions.ActionSupplier {
     public final PointsViewModel viewModel;
     public final String key;
     public final boolean checked;

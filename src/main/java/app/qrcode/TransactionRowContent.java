@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * The constructor used fixes the behaviour. The three-argument one always sets variant 1, whatever
  * its int argument is.
  */
-public final class TransactionRowContent implements Function2 {
+public final class TransactionRowContent implements app.util.functions.TwoArgFunction {
     public final int variant;
     public final JSONObject entry;
     public final u1_2 state;

@@ -29,7 +29,7 @@ import z2.d1_2;
  * Card content for the wallet. The balance is passed in separately from the wallet JSON, so the
  * two can differ.
  */
-public final class WalletCard implements Function3 {
+public final class WalletCard implements app.util.functions.ThreeArgFunction {
     public final double balance;
     public final CashbackColors colors;
     public final PointsViewModel viewModel;
