@@ -64,8 +64,9 @@ public final class NewOrdersKt {
     /** The new-orders stage: queue card on top, then the pool list. */
     public static void newOrders(CaptainHomeViewModel cap, Composer composer0, int changed) {
         Composer composer = composer0.startRestartGroup(-1811263522);
+        boolean capChanged = composer.changed(cap);
         Object client = composer.rememberedValue();
-        if (composer.changed(cap) || client == n1.l_2.a) {
+        if (capChanged || client == n1.l_2.a) {
             client = callbacks(cap);
             composer.updateRememberedValue(client);
         }
