@@ -86,6 +86,17 @@ public final class CaptainServer {
         }
     }
 
+    /** Starts (when needed) and goes back to the seed, keeping the address: tests begin each run from it. */
+    public static synchronized String reset() {
+        String url = start();
+        try {
+            state = new State();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return url;
+    }
+
     /** The base URL while running, else null. */
     public static synchronized String baseUrl() {
         return server == null ? null : baseUrl;

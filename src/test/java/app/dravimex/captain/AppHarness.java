@@ -23,8 +23,11 @@ public final class AppHarness {
 
     /** Each launch meets a backend fresh from its seed, whatever earlier tests did to it. */
     public static ActivityController<MainActivity> launch() {
-        CaptainServer.stop();
-        CaptainServer.start();
+        CaptainServer.reset();
+        // A new process: the app's static state starts over (Robolectric keeps statics between tests).
+        app.captain.AccountStateKt.setAccountState(app.captain.OrderStage.ACCOUNT);
+        app.courier.SyncClock.lastSyncMillis = 0L;
+        app.courier.AlarmState.player = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
