@@ -37,6 +37,11 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the app's clock run (its polls and timers are delayed main-looper tasks). */
+    public static void pass(java.time.Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
     public static LayoutNode root(MainActivity activity) {
         idle();
         return ComposeTree.root(activity);
@@ -50,7 +55,7 @@ public final class AppHarness {
     public static void await(MainActivity activity, String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15000;
         while (true) {
-            idle();
+            pass(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

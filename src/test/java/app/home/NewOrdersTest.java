@@ -1,0 +1,46 @@
+package app.home;
+
+import static org.junit.Assert.assertNotNull;
+
+import androidx.compose.ui.platform.ComposeTree;
+import app.dravimex.captain.AppHarness;
+import app.dravimex.captain.MainActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The new-orders list: the pool, claiming (opening the shift first) and rejecting with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class NewOrdersTest {
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    private static MainActivity newOrders() {
+        MainActivity activity = AppHarness.signedIn();
+        AppHarness.click(activity, "طلبات جديدة");
+        AppHarness.awaitText(activity, "#1001");
+        return activity;
+    }
+
+    @Test
+    public void claimingOpensTheShiftAndTheOrderBecomesMine() {
+        MainActivity activity = newOrders();
+        assertNotNull(ComposeTree.find(AppHarness.root(activity), "#1002"));
+        AppHarness.click(activity, "افتح الشيفت واستلم");
+        AppHarness.awaitText(activity, "استلمت الطلب #1001");
+        AppHarness.awaitText(activity, "#1001 · زبون 101");
+    }
+
+    @Test
+    public void rejectingAsksForAReasonAndTheOrderLeavesTheList() {
+        MainActivity activity = newOrders();
+        AppHarness.click(activity, "رفض");
+        AppHarness.awaitText(activity, "رفض الطلب #1001");
+        AppHarness.click(activity, "بعيد عن المنطقة");
+        AppHarness.click(activity, "تأكيد الرفض");
+        AppHarness.await(activity, "#1001 to leave the list", () -> ComposeTree.find(AppHarness.root(activity), "#1001") == null);
+    }
+}
