@@ -88,6 +88,12 @@ public final class AppHarness {
         idle();
     }
 
+    /** Waits for a text node (not a field's value) that shows exactly {@code text}. */
+    public static void awaitShown(MainActivity activity, String text) {
+        await(activity, "text node \"" + text + '"', () -> ComposeTree.nodes(root(activity)).stream()
+                .anyMatch(n -> !n.isTextField() && text.equals(n.text)));
+    }
+
     public static void awaitText(MainActivity activity, String text) {
         await(activity, '"' + text + '"', () -> ComposeTree.find(root(activity), text) != null);
     }
