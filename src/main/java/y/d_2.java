@@ -166,6 +166,11 @@ public final class d_2 {
             if (status != null) {
                 MaterialText.Text((String) status, null, colors.danger, UnitsKt.getSp(14), null, 0L, null, 0L, 0, 0, null, c, 0, 1024 | 16);
             }
+            // The error the dialog's action failed with (the confirm runner's setError).
+            Object error = cap.lastError.getValue();
+            if (error != null) {
+                MaterialText.Text((String) error, null, colors.danger, UnitsKt.getSp(14), null, 0L, null, 0L, 0, 0, null, c, 0, 1024 | 16);
+            }
             String confirm = dialog.subtitle == null || dialog.subtitle.isEmpty() ? "\u062a\u0623\u0643\u064a\u062f" : dialog.subtitle;
             Widgets.filledButton(running ? "\u062c\u0627\u0631\u064a\u2026" : confirm,
                     new OrderActionRunner(0, cap, CaptainHomeViewModel.class, "confirmDialog", "confirmDialog()V", 0, 0, 0),

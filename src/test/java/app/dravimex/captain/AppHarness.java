@@ -88,6 +88,17 @@ public final class AppHarness {
         idle();
     }
 
+    /** Drags the draggable that holds the node showing {@code text} by {@code delta} px, then lets it go. */
+    public static void drag(MainActivity activity, String text, float delta) {
+        for (LayoutNode n = ComposeTree.find(root(activity), text); n != null; n = n.parent) {
+            if (androidx.compose.foundation.gestures.DraggableElement.drag(n.modifier, delta)) {
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to drag at \"" + text + "\"; screen:\n" + screen(activity));
+    }
+
     /** Waits for a text node (not a field's value) that shows exactly {@code text}. */
     public static void awaitShown(MainActivity activity, String text) {
         await(activity, "text node \"" + text + '"', () -> ComposeTree.nodes(root(activity)).stream()
