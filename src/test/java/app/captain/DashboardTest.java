@@ -46,5 +46,7 @@ public class DashboardTest {
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         AppHarness.await(activity, "the order notification", () -> shadowOf(notifications).getAllNotifications().size() > 0);
         assertEquals("orders-cb", shadowOf(notifications).getAllNotifications().get(0).getChannelId());
+        // A new-order title starts the siren, which a touch stops.
+        AppHarness.await(activity, "the order alarm", () -> app.courier.AlarmState.player != null);
     }
 }

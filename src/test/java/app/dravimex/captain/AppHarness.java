@@ -28,6 +28,8 @@ public final class AppHarness {
         app.captain.AccountStateKt.setAccountState(app.captain.OrderStage.ACCOUNT);
         app.courier.SyncClock.lastSyncMillis = 0L;
         app.courier.AlarmState.player = null;
+        // The device plays any sound it is given (Robolectric's player knows no media by default).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
