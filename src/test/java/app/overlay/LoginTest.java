@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeTree;
 import app.dravimex.captain.AppHarness;
+import app.courier.AccountRefreshJob;
+import app.courier.LoginViewModel;
 import app.dravimex.captain.MainActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +29,17 @@ public class LoginTest {
         assertTrue(ComposeTree.click(AppHarness.root(activity), "دخول"));
         AppHarness.await(activity, "the login form to go", () -> ComposeTree.fields(AppHarness.root(activity)).isEmpty());
         assertNotNull(activity.getCbApp().getSession().errorState.getValue());
+    }
+
+    @Test
+    public void theStoredSessionIsRestoredAtStart() {
+        MainActivity activity = AppHarness.signedIn();
+        LoginViewModel session = activity.getCbApp().getSession();
+        // The next start: no profile yet, the cookie kept; CbApp launches the account refresh.
+        session.reset();
+        AppHarness.await(activity, "the login form", () -> ComposeTree.fields(AppHarness.root(activity)).size() >= 2);
+        v6.v_2.o(session.scope, null, new AccountRefreshJob(session, session.resetCount, false), 3);
+        AppHarness.awaitText(activity, "مرحباً أحمد");
     }
 
     @Test
