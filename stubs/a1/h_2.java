@@ -4,7 +4,7 @@ package a1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class h_2 extends Lambda implements Function2 {
+public final class h_2 extends Lambda implements app.util.functions.TwoArgFunction {
     public final int kind;
 
     public h_2(int arity, int kind) {

@@ -4,7 +4,7 @@ package a7;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class v_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class v_2 implements app.util.functions.TwoArgFunction {
     public final int kind;
 
     public v_2(int kind) {

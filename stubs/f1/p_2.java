@@ -1,7 +1,7 @@
 // Stand-in: R8 lambda group of foundation callbacks (id 4: rememberDraggableState's onDelta, which calls the latest delta callback held in a State).
 package f1;
 
-public final class p_2 implements kotlin.jvm.functions.Function1 {
+public final class p_2 implements app.util.functions.Function1 {
     public final androidx.compose.runtime.State latest;
     public final int id;
 

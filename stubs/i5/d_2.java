@@ -1,7 +1,7 @@
 // Stand-in: R8 placement block of a layout { } measure lambda (id 1: places the child at the origin; placing does nothing in the stand-in).
 package i5;
 
-public final class d_2 implements kotlin.jvm.functions.Function1 {
+public final class d_2 implements app.util.functions.Function1 {
     public final w2.n0_2 placeable;
     public final int id;
 

@@ -1,7 +1,7 @@
 // Stand-in: R8 placement block of a layout { } measure lambda (places the child centred in the given height; placing does nothing in the stand-in).
 package l5;
 
-public final class e_2 implements kotlin.jvm.functions.Function1 {
+public final class e_2 implements app.util.functions.Function1 {
     public final w2.n0_2 placeable;
     public final int height;
 

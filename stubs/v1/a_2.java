@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function5;
  * v1.ComposableLambda, lambda.ComposableBlock, app.lambdas.ComposableLambda, lambdas.ComposableLambda
  * (the class the runtime creates, so it is every name).
  */
-public class a_2 implements Function2, Function3, Function4, Function5, z5.c_2, app.util.functions.TwoArgFunction, app.util.functions.ThreeArgFunction {
+public class a_2 implements app.util.functions.TwoArgFunction, app.util.functions.ThreeArgFunction, Function4, Function5, z5.c_2 {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1,7 +1,7 @@
 // Stand-in: renamed per-frame block of animate: gets the AnimationState and hands its value to the frame callback.
 package app.media;
 
-public final class FrameBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FrameBlock implements app.util.functions.Function1 {
     public final kotlin.jvm.functions.Function1<Object, ?> frame;
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ package app.media;
 
 import kotlin.jvm.internal.Ref;
 
-public final class FrameUpdate implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FrameUpdate implements app.util.functions.Function1 {
     public final Ref.FloatRef previous;
     public final y0.k1_2 logic;
     public final y0.j1_2 scope;

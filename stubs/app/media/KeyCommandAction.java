@@ -5,7 +5,7 @@ package app.media;
 
 import androidx.compose.ui.text.TextRange;
 
-public final class KeyCommandAction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class KeyCommandAction implements app.util.functions.Function1 {
     public final int command;
     public final ChatWidgets widgets;
     public final kotlin.jvm.internal.Ref.BooleanRef consumed;

@@ -1,7 +1,7 @@
 // Stand-in: R8 name of LazyLayout's content lambda (the SubcomposeLayout over the item provider); the stand-in neither measures nor subcomposes, so it emits no items.
 package androidx.compose.foundation.lazy.layout;
 
-public final class b_2 implements kotlin.jvm.functions.Function3 {
+public final class b_2 implements app.util.functions.ThreeArgFunction {
     public final Object prefetchState;
     public final Object modifier;
     public final Object measurePolicy;
