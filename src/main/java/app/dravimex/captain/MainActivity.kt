@@ -18,6 +18,9 @@ import app.courier.ConfirmDialog
 import app.courier.Tab
 import hooks.SessionHooks
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.yield
+import androidx.compose.runtime.snapshotFlow
 import app.captain.OrderStage
 import app.captain.AccountStateKt.setAccountState
 import app.overlay.ActivityBinding
@@ -93,13 +96,17 @@ class MainActivity : ComponentActivity() {
 				crashMsg
 			}
 		}.getOrNull()
-		if (readLastCrash != null) {
+		if (readLastCrash != null) lifecycleScope.launch {
+			// Dialogs show on the captain panel only, and a session's start clears the dialog before it:
+			// the report waits for a signed-in session and is shown after that session's reset.
+			snapshotFlow { captain.isSessionActive() }.first { it }
+			yield()
 			cbApp.cap.showDialog(
 				ConfirmDialog(
 					"التطبيق تسكّر المرة الماضية بسبب خطأ",
 					"نسخ السبب",
 					composableLambdaInstance(-1152432180, true, MessageContent(readLastCrash, 0)),
-					ClipboardCoroutine(this, readLastCrash, null, 0),
+					ClipboardCoroutine(this@MainActivity, readLastCrash, null, 0),
 					"إغلاق"
 				)
 			)
