@@ -79,7 +79,10 @@ public final class OrderViewsKt {
         column(composer, BackgroundKt.background(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 12f), colors(composer).surface, shapes.ShapeFactory.Default), c -> {
             long id = order.optLong("id");
             long textColor = TEXT;
-            FlowLayoutKt.FlowRow(Modifier.Companion, Arrangement.spacedBy(6f), Arrangement.Top, Integer.MAX_VALUE, Integer.MAX_VALUE, null,
+            // A tap on the order's header hands it to the orders view model (its chat, or its dialog).
+            Modifier header = viewModel == null ? Modifier.Companion
+                    : androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, null, new OrderActionRunner(viewModel, order, 0), 7);
+            FlowLayoutKt.FlowRow(header, Arrangement.spacedBy(6f), Arrangement.Top, Integer.MAX_VALUE, Integer.MAX_VALUE, null,
                     new OrderItemRow(role, order, true, colors(c), id, textColor, !focused), c, 0, 0);
             OrderProgress(order, c, 0);
             AddressSection(order, LINK, index, MUTED, c, 0, 0);
