@@ -42,6 +42,17 @@ public class PointsTest {
     }
 
     @Test
+    public void pointsAreSoldForCashToTheCodesOwner() {
+        MainActivity activity = pointsTab();
+        ComposeTree.type(AppHarness.root(activity), "CB… أو JW1.…", "1001 5838");
+        AppHarness.click(activity, "متابعة");
+        AppHarness.awaitText(activity, "الزبون: سامر (كابتن)");
+        ComposeTree.type(AppHarness.root(activity), "مثلاً 500", "25");
+        AppHarness.click(activity, "استلمت النقد — اشحن");
+        AppHarness.awaitShown(activity, "475");
+    }
+
+    @Test
     public void aPastedCodeThatIsNotOneGivesTheAppsMessage() {
         MainActivity activity = pointsTab();
         int fieldsBefore = ComposeTree.fields(AppHarness.root(activity)).size();
