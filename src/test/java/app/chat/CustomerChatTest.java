@@ -3,6 +3,7 @@ package app.chat;
 import app.dravimex.captain.AppHarness;
 import app.dravimex.captain.MainActivity;
 import androidx.compose.ui.platform.ComposeTree;
+import backend.CaptainServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,19 @@ public class CustomerChatTest {
         ComposeTree.type(AppHarness.root(activity), "رسالة نصية…", "أنا قريب منك");
         AppHarness.click(activity, "إرسال");
         AppHarness.awaitShown(activity, "أنا قريب منك");
+    }
+
+    @Test
+    public void aFailedMessageIsSentAgain() {
+        MainActivity activity = AppHarness.signedIn();
+        AppHarness.click(activity, "أنت غير متصل");
+        AppHarness.awaitText(activity, "أنت متصل");
+        CaptainServer.failLastMessage(101);
+        AppHarness.click(activity, "💬 محادثات سابقة");
+        AppHarness.awaitText(activity, "زبون 101");
+        AppHarness.click(activity, "زبون 101");
+        AppHarness.awaitText(activity, "تعذر الإرسال");
+        AppHarness.click(activity, "إعادة الإرسال");
+        AppHarness.await(activity, "the failure to clear", () -> ComposeTree.find(AppHarness.root(activity), "تعذر الإرسال") == null);
     }
 }
