@@ -22,6 +22,9 @@ public final class AppHarness {
     }
 
     /** Each launch meets a backend fresh from its seed, whatever earlier tests did to it. */
+    /** The controller of the last launch (its lifecycle: stop, start ...). */
+    public static ActivityController<MainActivity> controller;
+
     public static ActivityController<MainActivity> launch() {
         CaptainServer.reset();
         // A new process: the app's static state starts over (Robolectric keeps statics between tests).
@@ -30,7 +33,7 @@ public final class AppHarness {
         app.courier.AlarmState.player = null;
         // The device plays any sound it is given (Robolectric's player knows no media by default).
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
     }
