@@ -142,9 +142,9 @@ public final class CbApp extends Application {
         CaptainApiClient track = new CaptainApiClient();
         // All three fields of track are set before this.track is assigned.
         track.context = this;
-        // The tracker's readers (ConfigHandler 1, DeferredAction 4) take the view model from authHandler.
+        // The tracker's readers take the view model from authHandler and the LocationManager from service.
         track.authHandler = cap;
-        track.locationManager = getSystemService(LocationManager.class);
+        track.service = getSystemService(LocationManager.class);
         this.track = track;
         CaptainHomeViewModel cap2 = getCap();
         FeedbackAction feedbackAction2 = new FeedbackAction(this, 1);
