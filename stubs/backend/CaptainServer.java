@@ -1649,6 +1649,31 @@ public final class CaptainServer {
         }
     }
 
+    /**
+     * The customer of an order writes in its thread: kind "text" (body), "location" (body "lat,lng")
+     * or "image" / "audio" (media: the file, served under /media); returns the message's id.
+     */
+    public static synchronized long customerSays(long orderId, String kind, String body, byte[] media) {
+        State s = state;
+        synchronized (s) {
+            try {
+                Order o = s.orders.get(orderId);
+                OrderThread t = s.threads.get(o.threadId);
+                JSONObject m = msg(t, "customer", kind, media == null ? body : "", s.customers.get(o.customerId).name, nowSec());
+                if (kind.equals("location")) {
+                    String[] at = body.split(",");
+                    m.put("lat", Double.parseDouble(at[0])).put("lng", Double.parseDouble(at[1]));
+                } else if (media != null) {
+                    m.put(kind, "/media/" + storeMedia(s, media, kind.equals("image") ? "image/png" : "audio/mp4", kind.equals("image") ? "png" : "m4a"));
+                }
+                t.messages.add(m);
+                return m.getLong("id");
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** WhatsApp refused the customer's newest outgoing message: it turns "failed"; returns its id (0: none). */
     public static synchronized long failLastMessage(long customerId) {
         State s = state;
@@ -1713,6 +1738,28 @@ public final class CaptainServer {
         State s = state;
         synchronized (s) {
             s.sessions.clear();
+        }
+    }
+
+    /** The last point POST /track brought for a captain (lat, lng, accuracy, captured_at, received_at), or null. */
+    public static synchronized JSONObject lastTrackedPoint(long captainId) {
+        State s = state;
+        synchronized (s) {
+            JSONObject p = s.captains.get(captainId).lastLocation;
+            try {
+                return p == null ? null : new JSONObject(p.toString());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The office opens a new turn queue (a new id, nobody booked yet): GET /turns then offers booking again. */
+    public static synchronized void openNewQueue() {
+        State s = state;
+        synchronized (s) {
+            s.queueId++;
+            s.turnQueue.clear();
         }
     }
 
