@@ -31,14 +31,14 @@ import y.y_2;
 public final class CameraTask implements Runnable {
     public final int mode;
     public final Object input;
-    public final AutoCloseable executor;
+    public final Object executor;
     public final Object previewView;
     public final Object context;
     public final Object state;
     public final Object callback;
     public final Object extra;
 
-    public CameraTask(Object input, AutoCloseable executor, Object previewView, Object context, Object state, Object callback, Object extra, int mode) {
+    public CameraTask(Object input, Object executor, Object previewView, Object context, Object state, Object callback, Object extra, int mode) {
         this.mode = mode;
         this.input = input;
         this.executor = executor;

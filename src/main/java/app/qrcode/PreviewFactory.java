@@ -39,7 +39,7 @@ public final class PreviewFactory implements app.util.functions.Function1 {
         l6.c_2 onText = this.onText;
         androidx.lifecycle.v_2 lifecycleOwner = this.lifecycleOwner;
         // Camera setup runs on the main executor once the provider is ready
-        cameraProviderFuture.a(new CameraTask(cameraProviderFuture, (AutoCloseable) executor, previewView, cx, state, onText, lifecycleOwner, 0), CommonUtils.getMainExecutor(cx));
+        cameraProviderFuture.a(new CameraTask(cameraProviderFuture, executor, previewView, cx, state, onText, lifecycleOwner, 0), CommonUtils.getMainExecutor(cx));
         // The view is returned before any camera binding has happened.
         return previewView;
     }
