@@ -783,7 +783,7 @@ public final class CaptainServer {
     private static JSONObject profile(State s, Captain me) throws JSONException {
         return new JSONObject().put("id", me.id).put("name", me.name).put("phone", me.phone)
                 .put("shift_open", me.shiftOpen).put("shift_info", shiftInfo(me))
-                .put("fee_locked", me.feeLocked).put("freelance", me.freelance)
+                .put("fee_locked", me.feeLocked ? 1 : 0).put("freelance", me.freelance)
                 .put("ui", ui(me))
                 .put("locale", new JSONObject().put("currency_label", "ل.س").put("utc_offset_min", 180).put("workday_start_hour", 6))
                 .put("notifications_muted", me.notificationsMuted);
@@ -1147,7 +1147,8 @@ public final class CaptainServer {
             o.pickedUpAt = o.deliveredAt;
         }
         JSONObject r = new JSONObject().put("ok", true).put("split", o.split).put("settlement", settlement)
-                .put("fee_locked", me.feeLocked).put("fee_hold", new JSONObject().put("locked", me.feeLocked))
+                .put("fee_locked", me.feeLocked ? Math.round(fare * (100 - COMMISSION_PCT) / 100.0) : 0)
+                .put("fee_hold", new JSONObject().put("locked", me.feeLocked))
                 .put("cod_amount", collected).put("order", orderJson(s, o, me));
         if (fareOut != null) {
             r.put("fare", fareOut);
