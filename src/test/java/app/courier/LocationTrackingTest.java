@@ -1,0 +1,118 @@
+package app.courier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.compose.ui.platform.ComposeTree;
+import app.dravimex.captain.AppHarness;
+import app.dravimex.captain.MainActivity;
+import backend.CaptainServer;
+import java.time.Duration;
+import java.util.Arrays;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Location tracking: while the shift is open the captain's position reaches the server about every 30 s. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTrackingTest {
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    private static void at(MainActivity activity, double lat, double lng) {
+        LocationManager lm = activity.getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    private static boolean trackedAt(long captainId, double lat, double lng) {
+        JSONObject p = CaptainServer.lastTrackedPoint(captainId);
+        return p != null && p.optDouble("lat") == lat && p.optDouble("lng") == lng;
+    }
+
+    /** Signs in (location granted, the phone at 33.5138, 36.2765) and opens the shift. */
+    private static MainActivity onShift(String name, String pin, boolean rejectThePool) {
+        MainActivity activity = AppHarness.launch().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        at(activity, 33.5138, 36.2765);
+        ComposeTree.type(AppHarness.root(activity), "الاسم", name);
+        ComposeTree.type(AppHarness.root(activity), "الرقم السري (PIN)", pin);
+        AppHarness.click(activity, "دخول");
+        AppHarness.awaitText(activity, "مرحباً " + name);
+        if (rejectThePool) {
+            // No order waits in the pool either (waiting orders make the tracker send at every tick).
+            AppHarness.click(activity, "طلبات جديدة");
+            for (String id : new String[]{"#1001", "#1002"}) {
+                AppHarness.awaitText(activity, id);
+                AppHarness.click(activity, "رفض");
+                AppHarness.awaitText(activity, "رفض الطلب " + id);
+                AppHarness.click(activity, "بعيد عن المنطقة");
+                AppHarness.click(activity, "تأكيد الرفض");
+                AppHarness.await(activity, id + " to leave the list", () -> ComposeTree.find(AppHarness.root(activity), id) == null);
+            }
+            AppHarness.await(activity, "no work in hand", () -> !activity.getCbApp().cap.callDecider.hasPendingChanges());
+            AppHarness.click(activity, "الحساب");
+        }
+        AppHarness.click(activity, "أنت غير متصل");
+        AppHarness.awaitText(activity, "أنت متصل");
+        return activity;
+    }
+
+    /** The loop's clock (System.currentTimeMillis in app.overlay) follows the test's clock. */
+    @Test
+    @Config(instrumentedPackages = "app.overlay.CaptainBackgroundTask")
+    public void theOpenShiftSendsThePositionEvery30Seconds() {
+        MainActivity activity = onShift("سامر", "5678", true);
+        AppHarness.await(activity, "the first point", () -> trackedAt(2, 33.5138, 36.2765));
+
+        at(activity, 33.5200, 36.2900);
+        AppHarness.pass(Duration.ofSeconds(20));
+        AppHarness.idle();
+        assertTrue("sent before its time", trackedAt(2, 33.5138, 36.2765));
+        AppHarness.pass(Duration.ofSeconds(10));
+        AppHarness.await(activity, "the next point", () -> trackedAt(2, 33.5200, 36.2900));
+    }
+
+    @Test
+    public void anOrderInHandSendsThePositionEveryTick() {
+        // أحمد has an order to deliver: the position goes at each 10 s tick.
+        MainActivity activity = onShift("أحمد", "1234", false);
+        AppHarness.await(activity, "the first point", () -> trackedAt(1, 33.5138, 36.2765));
+        AppHarness.pass(Duration.ofSeconds(2));
+        at(activity, 33.5200, 36.2900);
+        AppHarness.pass(Duration.ofSeconds(10));
+        AppHarness.await(activity, "the next point", () -> trackedAt(1, 33.5200, 36.2900));
+    }
+
+    @Test
+    public void theLocationPermissionAskedAtSignInStartsTracking() {
+        MainActivity activity = AppHarness.signedIn();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission request", asked);
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        at(activity, 33.5138, 36.2765);
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        AppHarness.await(activity, "the first point", () -> trackedAt(1, 33.5138, 36.2765));
+    }
+}
