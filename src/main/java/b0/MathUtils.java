@@ -183,8 +183,10 @@ public class MathUtils {
                 if (!snippet.isEmpty()) {
                     text(c, snippet, colors.muted, 14, null);
                 }
-                if (waitSeconds > 0) {
-                    text(c, "\u0628\u0627\u0642\u064a " + (long) Math.ceil(waitSeconds) + " \u062b\u0627\u0646\u064a\u0629", colors.warn, 14, null);
+                // waitSeconds is the server's clock now (queueWaitSeconds): the seconds left run to expires_at, as the bubble counts them.
+                long left = Math.max(0L, (long) Math.ceil(offer.optDouble("expires_at") - waitSeconds));
+                if (left > 0) {
+                    text(c, "\u0628\u0627\u0642\u064a " + left + " \u062b\u0627\u0646\u064a\u0629", colors.warn, 14, null);
                 }
                 LayoutNodeEmitter.emit(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), LayoutPolicy.row(Arrangement.spacedBy(10f), Alignment.CenterVertically),
                         cc -> {
