@@ -187,6 +187,7 @@ public final class CaptainServer {
         final Map<String, long[]> sessions = new HashMap<>(); // token -> {captainId, expiresAtMs}
         final Map<String, byte[]> media = new HashMap<>();
         int mediaFailures;
+        final Map<String, Integer> pathFailures = new HashMap<>(); // path -> calls left to fail
         final Map<String, String> mediaTypes = new HashMap<>();
         final Map<String, JSONObject> sellReplies = new HashMap<>(); // idempotency-key -> reply
         final Map<String, Long> payTokens = new HashMap<>(); // token -> receiving captain
@@ -556,6 +557,11 @@ public final class CaptainServer {
             return "<!doctype html><html><body><h1>مكالمة</h1><p>" + c.seg[1] + "</p></body></html>";
         }
         Captain me = me(s, c);
+        Integer failsLeft = s.pathFailures.get(c.path);
+        if (failsLeft != null && failsLeft > 0) {
+            s.pathFailures.put(c.path, failsLeft - 1);
+            throw new Reply(503, "unavailable", "الخدمة مو متاحة هلق — جرّب كمان شوي");
+        }
         expireOffers(s);
         if (c.is("GET", "me")) {
             return profile(s, me);
@@ -1769,6 +1775,14 @@ public final class CaptainServer {
         State s = state;
         synchronized (s) {
             s.appConfig = config;
+        }
+    }
+
+    /** The next [count] signed-in calls to [path] (e.g. "/events") answer 503. */
+    public static synchronized void failNext(String path, int count) {
+        State s = state;
+        synchronized (s) {
+            s.pathFailures.put(path, count);
         }
     }
 }
