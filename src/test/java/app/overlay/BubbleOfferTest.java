@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** The floating bubble with a turn offer: a tap opens the offer card, whose buttons answer the offer. */
+/** A tap on the floating bubble: with a turn offer it opens the offer card, whose buttons answer the offer; with the GPS off, the location settings. */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleOfferTest {
     @BeforeClass
@@ -125,6 +128,30 @@ public class BubbleOfferTest {
             return q != null && q.optJSONObject("offer") == null;
         });
         assertEquals(null, activity.getCbApp().cap.callDecider.findOrder(1002));
+    }
+
+    @Test
+    public void withTheGpsOffATapOpensTheLocationSettings() {
+        MainActivity activity = AppHarness.signedIn();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        LocationManager lm = activity.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        AppHarness.click(activity, "أنت غير متصل");
+        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.controller.pause().stop();
+        OverlayWindow bubble = (OverlayWindow) activity.getCbApp().bubble.window;
+        AppHarness.await(activity, "the bubble", () -> bubble.iconView != null && bubble.touchListener != null);
+        while (shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
+            // Activities started before the tap.
+        }
+        tap(bubble.iconView);
+        AppHarness.idle();
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing opened", opened);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, opened.getAction());
     }
 
     private static String describe(View v) {
