@@ -1778,6 +1778,14 @@ public final class CaptainServer {
         }
     }
 
+    /** The company blocks a captain (reason non-null) or lifts the block (null): the shift then does not open. */
+    public static synchronized void blockCaptain(long captainId, String reason) {
+        State s = state;
+        synchronized (s) {
+            s.captains.get(captainId).blockedReason = reason;
+        }
+    }
+
     /** The next [count] signed-in calls to [path] (e.g. "/events") answer 503. */
     public static synchronized void failNext(String path, int count) {
         State s = state;
