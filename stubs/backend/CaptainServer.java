@@ -1701,6 +1701,20 @@ public final class CaptainServer {
         }
     }
 
+    /** A customer writes to the captain on WhatsApp: an incoming text in their conversation; returns its id. */
+    public static synchronized long customerWrites(long customerId, String text) {
+        State s = state;
+        synchronized (s) {
+            try {
+                JSONObject m = custMsg(s, "in", "text", text, nowSec(), "delivered");
+                s.customers.get(customerId).messages.add(m);
+                return m.getLong("id");
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The administration tops up a captain's wallet by [amount] (GET /wallet then shows the higher balance and the entry). */
     public static synchronized void topUpWallet(long captainId, double amount) {
         State s = state;
