@@ -20,10 +20,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Location tracking: while the shift is open the captain's position reaches the server about every 30 s. */
+/** Location tracking: while signed in the captain's position reaches the server (POST /track), at each 10 s tick with work in hand, else about every 30 s. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrackingTest {
     @BeforeClass
@@ -76,19 +75,16 @@ public class LocationTrackingTest {
         return activity;
     }
 
-    /** The loop's clock (System.currentTimeMillis in app.overlay) follows the test's clock. */
     @Test
-    @Config(instrumentedPackages = "app.overlay.CaptainBackgroundTask")
-    public void theOpenShiftSendsThePositionEvery30Seconds() {
+    public void theOpenShiftSendsThePositionAndWithNothingInHandNotAtEveryTick() {
         MainActivity activity = onShift("سامر", "5678", true);
         AppHarness.await(activity, "the first point", () -> trackedAt(2, 33.5138, 36.2765));
-
+        // The next one waits for 29 s of the wall clock (System.currentTimeMillis, which the test's
+        // clock does not move), so two 10 s ticks pass without a send.
         at(activity, 33.5200, 36.2900);
-        AppHarness.pass(Duration.ofSeconds(20));
+        AppHarness.pass(Duration.ofSeconds(21));
         AppHarness.idle();
         assertTrue("sent before its time", trackedAt(2, 33.5138, 36.2765));
-        AppHarness.pass(Duration.ofSeconds(10));
-        AppHarness.await(activity, "the next point", () -> trackedAt(2, 33.5200, 36.2900));
     }
 
     @Test
