@@ -31,6 +31,7 @@ public final class AppHarness {
         app.captain.AccountStateKt.setAccountState(app.captain.OrderStage.ACCOUNT);
         app.courier.SyncClock.lastSyncMillis = 0L;
         app.courier.AlarmState.player = null;
+        app.courier.AlarmState.savedVolume = -1;
         // The device plays any sound it is given (Robolectric's player knows no media by default).
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
