@@ -155,6 +155,26 @@ public class OrderThreadTest {
     }
 
     @Test
+    public void aDiscardedVoiceNoteIsNotSent() throws Exception {
+        MainActivity activity = chat();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppHarness.click(activity, "🎤");
+        AppHarness.awaitText(activity, "عم يسجّل…");
+        File clip = new File(activity.getCacheDir(), "cb-voice-note.m4a");
+        Files.write(clip.toPath(), CLIP);
+        AppHarness.click(activity, "✕ إلغاء");
+        AppHarness.await(activity, "the recording bar to go", () -> !shown(activity, "عم يسجّل…"));
+        assertTrue(!clip.exists());
+        // A text sent after it is the thread's next message: no voice note went before it.
+        ComposeTree.type(AppHarness.root(activity), "رسالة نصية…", "نازل هلق");
+        AppHarness.click(activity, "إرسال");
+        assertEquals("نازل هلق", awaitMessage(activity, 3).getString("body"));
+        AppHarness.pass(Duration.ofMillis(3600));
+        AppHarness.awaitShown(activity, "نازل هلق");
+        assertEquals(3, messages(activity).size());
+    }
+
+    @Test
     public void withoutTheMicrophoneTheMicAsksForItAndRecordsOnceGranted() {
         MainActivity activity = chat();
         // The captain answers the start's location request first (Android takes one request at a time).
