@@ -1807,4 +1807,12 @@ public final class CaptainServer {
             s.pathFailures.put(path, count);
         }
     }
+
+    /** The office marks an order as a jaras order (the app then asks the amount collected on delivery and confirms it). */
+    public static synchronized void markJaras(long orderId) {
+        State s = state;
+        synchronized (s) {
+            s.orders.get(orderId).jaras = true;
+        }
+    }
 }
