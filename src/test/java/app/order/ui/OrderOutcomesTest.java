@@ -23,9 +23,8 @@ public class OrderOutcomesTest {
         return activity;
     }
 
-    @Test
-    public void deliveringShowsTheSplit() {
-        MainActivity activity = accepted();
+    /** Swipes the order through pickup and arrival, then swipes it delivered. */
+    private static void swipeToDeliver(MainActivity activity) {
         AppHarness.drag(activity, "»", 5000f);
         AppHarness.await(activity, "the order to be picked", () -> ComposeTree.find(AppHarness.root(activity), "اسحب → استلمت من المطعم 🛵") == null);
         AppHarness.click(activity, "تم الاستلام");
@@ -33,7 +32,28 @@ public class OrderOutcomesTest {
         AppHarness.drag(activity, "»", 5000f);
         AppHarness.awaitText(activity, "اسحب → تم التسليم ✅");
         AppHarness.drag(activity, "»", 5000f);
+    }
+
+    @Test
+    public void deliveringShowsTheSplit() {
+        MainActivity activity = accepted();
+        swipeToDeliver(activity);
         AppHarness.awaitText(activity, "✅ طلب #1003: استلمت 15000 — إلك 3200 · سلّم للإدارة 11800 بالمحاسبة");
+        AppHarness.awaitText(activity, "ما في طلبات بإيدك");
+    }
+
+    @Test
+    public void aJarasOrderIsDeliveredAfterConfirmingTheAmount() {
+        // A jaras order carries no cash-on-delivery amount to take as is: the captain confirms what he collected.
+        MainActivity activity = AppHarness.signedIn();
+        backend.CaptainServer.markJaras(1003);
+        AppHarness.click(activity, "مقبولة");
+        AppHarness.awaitText(activity, "اسحب → استلمت من المطعم 🛵");
+        swipeToDeliver(activity);
+        AppHarness.awaitText(activity, "تم التسليم — طلب #1003");
+        ComposeTree.type(AppHarness.root(activity), "المبلغ اللي استلمته", "5000");
+        AppHarness.click(activity, "تأكيد التسليم");
+        AppHarness.awaitText(activity, "✅ طلب #1003: استلمت 5000 — إلك 3200 · سلّم للإدارة 1800 بالمحاسبة");
         AppHarness.awaitText(activity, "ما في طلبات بإيدك");
     }
 
