@@ -212,8 +212,6 @@ public class CustomerChatRelayTest {
             ShadowSettings.setCanDrawOverlays(true);
             AppHarness.click(activity, "أنت غير متصل");
             // The switch reads "connected" while the request runs; the toast comes with the answer.
-            // A status poll sent before the shift opened can still close it in the app (and send it
-            // home) until the next poll: the switch then waits for that poll.
             AppHarness.awaitText(activity, "صرت متصل");
             AppHarness.awaitText(activity, "أنت متصل");
         }
