@@ -41,6 +41,8 @@ public class DashboardTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppHarness.click(activity, "أنت غير متصل");
         AppHarness.awaitText(activity, "أنت متصل");
+        // The poll has seen the pool once, so the order below is new to it.
+        AppHarness.await(activity, "the first poll", () -> activity.getCbApp().getCap().lastPoolId != null);
         CaptainServer.addOrder(101, "مطعم الشام — شارع بغداد", "كبة عدد 4", 12000, 3000, false);
         AppHarness.await(activity, "the badge to count 3", () -> ComposeTree.find(AppHarness.root(activity), "3") != null);
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);

@@ -41,6 +41,8 @@ public class NewOrdersTest {
         AppHarness.awaitText(activity, "رفض الطلب #1001");
         AppHarness.click(activity, "بعيد عن المنطقة");
         AppHarness.click(activity, "تأكيد الرفض");
-        AppHarness.await(activity, "#1001 to leave the list", () -> ComposeTree.find(AppHarness.root(activity), "#1001") == null);
+        AppHarness.awaitText(activity, "رفضت الطلب #1001 — انشال من قائمتك");
+        AppHarness.await(activity, "#1001 to leave the pool", () -> activity.getCbApp().getCap().getOtherOrders().stream()
+                .noneMatch(o -> o.optLong("id") == 1001L));
     }
 }
