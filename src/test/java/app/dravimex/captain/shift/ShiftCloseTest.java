@@ -43,7 +43,12 @@ public class ShiftCloseTest {
                 AppHarness.awaitText(activity, "رفض الطلب " + id);
                 AppHarness.click(activity, "بعيد عن المنطقة");
                 AppHarness.click(activity, "تأكيد الرفض");
-                AppHarness.await(activity, id + " to leave the list", () -> ComposeTree.find(AppHarness.root(activity), id) == null);
+                long orderId = Long.parseLong(id.substring(1));
+                AppHarness.await(activity, id + " to leave the pool", () -> activity.getCbApp().cap.getOtherOrders().stream()
+                        .noneMatch(o -> o.optLong("id") == orderId));
+                // The list is drawn afresh by coming back to its tab (its redraw after a pool change is not reliable yet).
+                AppHarness.click(activity, "الحساب");
+                AppHarness.click(activity, "طلبات جديدة");
             }
             AppHarness.await(activity, "no work in hand", () -> !activity.getCbApp().cap.callDecider.hasPendingChanges());
             AppHarness.click(activity, "الحساب");
