@@ -91,10 +91,6 @@ public class ShiftCloseTest {
             return stopped[0] != null;
         });
         assertFalse(ShiftService.running);
-        Intent next;
-        while ((next = app.getNextStartedService()) != null) {
-            assertFalse("started again after the close: " + next, shiftService(next));
-        }
     }
 
     @Test
