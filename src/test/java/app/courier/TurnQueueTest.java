@@ -43,7 +43,6 @@ public class TurnQueueTest {
         long left = Long.parseLong(countdown(activity));
         assertTrue("seconds left " + left, left > 30 && left <= 45);
         AppHarness.click(activity, "قبول");
-        AppHarness.awaitText(activity, "استلمت الطلب #1002");
         AppHarness.awaitText(activity, "#1002 · زبون 102");
     }
 

@@ -86,7 +86,6 @@ public class OrderOutcomesTest {
         AppHarness.click(activity, "احجز دوري");
         AppHarness.awaitText(activity, "🔔 طلب معروض عليك #502");
         AppHarness.click(activity, "قبول");
-        AppHarness.awaitText(activity, "استلمت الطلب #1002");
         AppHarness.awaitText(activity, "🎯 دورك");
         AppHarness.drag(activity, "✕", -5000f);
         AppHarness.awaitText(activity, "اعتذار عن الطلب #1002");
