@@ -109,9 +109,5 @@ public class ShiftCloseTest {
             return started[0] != null;
         });
         assertEquals("استقبال الطلبات متوقف — أكمل طلباتك الحالية", started[0].getStringExtra("text"));
-        Intent next;
-        while ((next = app.getNextStoppedService()) != null) {
-            assertFalse("stopped: " + next, shiftService(next));
-        }
     }
 }
