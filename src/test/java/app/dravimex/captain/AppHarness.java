@@ -21,11 +21,33 @@ public final class AppHarness {
         return url != null ? url : CaptainServer.start();
     }
 
+    private static CbApp previousApp;
+
+    /**
+     * Robolectric keeps earlier tests' apps alive in this JVM: their loops would go on polling the
+     * backend and writing the app's static state. Ends the last one (its activity and its coroutines).
+     */
+    private static void retirePrevious() {
+        if (controller != null) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone with its test
+            }
+            controller = null;
+        }
+        if (previousApp != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(previousApp.appScope, null);
+        }
+        previousApp = (CbApp) org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
     /** Each launch meets a backend fresh from its seed, whatever earlier tests did to it. */
     /** The controller of the last launch (its lifecycle: stop, start ...). */
     public static ActivityController<MainActivity> controller;
 
     public static ActivityController<MainActivity> launch() {
+        retirePrevious();
         CaptainServer.reset();
         // A new process: the app's static state starts over (Robolectric keeps statics between tests).
         app.captain.AccountStateKt.setAccountState(app.captain.OrderStage.ACCOUNT);
