@@ -58,15 +58,7 @@ public class LocationTrackingTest {
         AppHarness.awaitText(activity, "مرحباً " + name);
         if (rejectThePool) {
             // No order waits in the pool either (waiting orders make the tracker send at every tick).
-            AppHarness.click(activity, "طلبات جديدة");
-            for (String id : new String[]{"#1001", "#1002"}) {
-                AppHarness.awaitText(activity, id);
-                AppHarness.click(activity, "رفض");
-                AppHarness.awaitText(activity, "رفض الطلب " + id);
-                AppHarness.click(activity, "بعيد عن المنطقة");
-                AppHarness.click(activity, "تأكيد الرفض");
-                AppHarness.await(activity, id + " to leave the list", () -> ComposeTree.find(AppHarness.root(activity), id) == null);
-            }
+            AppHarness.rejectThePool(activity);
             AppHarness.await(activity, "no work in hand", () -> !activity.getCbApp().cap.callDecider.hasPendingChanges());
             AppHarness.click(activity, "الحساب");
         }

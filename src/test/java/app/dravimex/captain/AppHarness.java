@@ -116,6 +116,26 @@ public final class AppHarness {
         idle();
     }
 
+    /**
+     * Turns down every order waiting in the pool (#1001 and #1002 of the seed) from the new-orders
+     * list, so none counts as work in hand. The list is drawn afresh by coming back to its tab after
+     * each one (its redraw after a pool change is not reliable yet).
+     */
+    public static void rejectThePool(MainActivity activity) {
+        click(activity, "طلبات جديدة");
+        for (long orderId : new long[] {1001L, 1002L}) {
+            awaitText(activity, "#" + orderId);
+            click(activity, "رفض");
+            awaitText(activity, "رفض الطلب #" + orderId);
+            click(activity, "بعيد عن المنطقة");
+            click(activity, "تأكيد الرفض");
+            await(activity, "#" + orderId + " to leave the pool", () -> activity.getCbApp().getCap().getOtherOrders().stream()
+                    .noneMatch(o -> o.optLong("id") == orderId));
+            click(activity, "الحساب");
+            click(activity, "طلبات جديدة");
+        }
+    }
+
     /** Drags the draggable that holds the node showing {@code text} by {@code delta} px, then lets it go. */
     public static void drag(MainActivity activity, String text, float delta) {
         for (LayoutNode n = ComposeTree.find(root(activity), text); n != null; n = n.parent) {

@@ -36,20 +36,7 @@ public class ShiftCloseTest {
         AppHarness.awaitText(activity, "مرحباً " + name);
         if (rejectThePool) {
             // No order waits in the pool either (waiting orders count as work in hand).
-            AppHarness.click(activity, "طلبات جديدة");
-            for (String id : new String[]{"#1001", "#1002"}) {
-                AppHarness.awaitText(activity, id);
-                AppHarness.click(activity, "رفض");
-                AppHarness.awaitText(activity, "رفض الطلب " + id);
-                AppHarness.click(activity, "بعيد عن المنطقة");
-                AppHarness.click(activity, "تأكيد الرفض");
-                long orderId = Long.parseLong(id.substring(1));
-                AppHarness.await(activity, id + " to leave the pool", () -> activity.getCbApp().cap.getOtherOrders().stream()
-                        .noneMatch(o -> o.optLong("id") == orderId));
-                // The list is drawn afresh by coming back to its tab (its redraw after a pool change is not reliable yet).
-                AppHarness.click(activity, "الحساب");
-                AppHarness.click(activity, "طلبات جديدة");
-            }
+            AppHarness.rejectThePool(activity);
             AppHarness.await(activity, "no work in hand", () -> !activity.getCbApp().cap.callDecider.hasPendingChanges());
             AppHarness.click(activity, "الحساب");
         }
