@@ -97,8 +97,14 @@ public class PointsLiveTest {
         y.c0_2 analysis = boundAnalysis(activity);
 
         BitMatrix qr = new QRCodeWriter().encode(payLink, BarcodeFormat.QR_CODE, 320, 320);
-        analysis.o.b(() -> frame(qr));
-        AppHarness.awaitText(activity, "الزبون: سامر (كابتن)");
+        // A frame can reach the analyzer before it is ready and be dropped: the camera keeps sending.
+        AppHarness.await(activity, "the recipient", () -> {
+            if (ComposeTree.find(AppHarness.root(activity), "الزبون: سامر (كابتن)") != null) {
+                return true;
+            }
+            analysis.o.b(() -> frame(qr));
+            return false;
+        });
         assertEquals(60, shadowOf(activity.getSystemService(Vibrator.class)).getMilliseconds());
         assertNull(ComposeTree.find(AppHarness.root(activity), "وجّه الكاميرا على الرمز"));
     }
