@@ -39,8 +39,7 @@ public class DashboardTest {
     public void statusPollRaisesTheNewOrdersBadge() {
         MainActivity activity = AppHarness.signedIn();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         // The poll has seen the pool once, so the order below is new to it.
         AppHarness.await(activity, "the first poll", () -> activity.getCbApp().getCap().lastPoolId != null);
         CaptainServer.addOrder(101, "مطعم الشام — شارع بغداد", "كبة عدد 4", 12000, 3000, false);

@@ -32,8 +32,7 @@ public class CustomerChatTest {
     @Test
     public void aFailedMessageIsSentAgain() {
         MainActivity activity = AppHarness.signedIn();
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         CaptainServer.failLastMessage(101);
         AppHarness.click(activity, "💬 محادثات سابقة");
         AppHarness.awaitText(activity, "زبون 101");

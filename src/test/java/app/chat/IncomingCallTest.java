@@ -23,8 +23,7 @@ public class IncomingCallTest {
 
     private static MainActivity ringing() {
         MainActivity activity = AppHarness.signedIn();
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         CaptainServer.ringCaptain(1);
         AppHarness.awaitText(activity, "📞 زبون المتجر يتصل بك");
         return activity;

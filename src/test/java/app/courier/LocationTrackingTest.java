@@ -62,8 +62,7 @@ public class LocationTrackingTest {
             AppHarness.await(activity, "no work in hand", () -> !activity.getCbApp().cap.callDecider.hasPendingChanges());
             AppHarness.click(activity, "الحساب");
         }
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         return activity;
     }
 

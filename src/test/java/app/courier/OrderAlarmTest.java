@@ -68,8 +68,7 @@ public class OrderAlarmTest {
             return new ShadowMediaPlayer.MediaInfo(600000, 0);
         });
         activity.getSystemService(AudioManager.class).setStreamVolume(STREAM_ALARM, 3, 0);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         return activity;
     }
 

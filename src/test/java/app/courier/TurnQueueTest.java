@@ -26,8 +26,7 @@ public class TurnQueueTest {
     /** Books a turn with the shift open; the waiting order-scope order #1002 (request 502) is offered. */
     private static MainActivity offered() {
         MainActivity activity = AppHarness.signedIn();
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.click(activity, "طلبات جديدة");
         AppHarness.awaitText(activity, "احجز دوري");
         AppHarness.click(activity, "احجز دوري");

@@ -72,8 +72,7 @@ public class BubbleOfferTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.click(activity, "طلبات جديدة");
         AppHarness.awaitText(activity, "احجز دوري");
         AppHarness.click(activity, "احجز دوري");
@@ -139,8 +138,7 @@ public class BubbleOfferTest {
         LocationManager lm = activity.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.controller.pause().stop();
         OverlayWindow bubble = (OverlayWindow) activity.getCbApp().bubble.window;
         AppHarness.await(activity, "the bubble", () -> bubble.iconView != null && bubble.touchListener != null);

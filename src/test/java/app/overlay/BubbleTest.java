@@ -25,8 +25,7 @@ public class BubbleTest {
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.controller.pause().stop();
         AppHarness.await(activity, "the bubble", () -> activity.getCbApp().bubble.window.iconView != null);
         AppHarness.controller.start();

@@ -32,8 +32,7 @@ public class OrderNotificationTest {
     public void aTapOnTheOrderNotificationOpensHomeAndStopsTheAlarm() throws Exception {
         MainActivity activity = AppHarness.signedIn();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.click(activity, "الحساب");
         AppHarness.await(activity, "the first status", () -> activity.getCbApp().cap.lastPoolId != null);
         CaptainServer.addOrder(101, "مطعم الشام — شارع بغداد", "كبة عدد 4", 12000, 3000, false);

@@ -108,6 +108,12 @@ public final class AppHarness {
         return activity;
     }
 
+    /** Opens the shift with the dashboard's switch and waits for it to show the shift open. */
+    public static void openShift(MainActivity activity) {
+        click(activity, "أنت غير متصل");
+        awaitText(activity, "أنت متصل");
+    }
+
     /** Clicks the node showing the text; fails with the screen when there is none. */
     public static void click(MainActivity activity, String text) {
         if (!ComposeTree.click(root(activity), text)) {

@@ -79,8 +79,7 @@ public class OrderOutcomesTest {
     @Test
     public void anOfferedOrderIsReturnedWithAReasonAndNote() {
         MainActivity activity = AppHarness.signedIn();
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.click(activity, "طلبات جديدة");
         AppHarness.awaitText(activity, "احجز دوري");
         AppHarness.click(activity, "احجز دوري");
@@ -99,8 +98,7 @@ public class OrderOutcomesTest {
     @Test
     public void anExternalOrderIsCancelled() {
         MainActivity activity = AppHarness.signedIn();
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.click(activity, "مقبولة");
         AppHarness.click(activity, "＋ طلب خارجي");
         ComposeTree.type(AppHarness.root(activity), "مثال: 09xxxxxxxx", "0944123456");

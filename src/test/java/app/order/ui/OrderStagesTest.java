@@ -32,8 +32,7 @@ public class OrderStagesTest {
     @Test
     public void anExternalOrderNeedsAValidPhone() {
         MainActivity activity = AppHarness.signedIn();
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.click(activity, "مقبولة");
         AppHarness.click(activity, "＋ طلب خارجي");
         AppHarness.awaitText(activity, "طلب خارجي جديد");

@@ -43,8 +43,7 @@ public class ShiftCloseTest {
         ShadowApplication app = shadowOf(activity.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         AppHarness.await(activity, "the shift service", () -> {
             Intent next;
             boolean started = false;

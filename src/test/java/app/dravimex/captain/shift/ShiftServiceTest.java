@@ -27,8 +27,7 @@ public class ShiftServiceTest {
         ShadowApplication app = shadowOf(activity.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
-        AppHarness.click(activity, "أنت غير متصل");
-        AppHarness.awaitText(activity, "أنت متصل");
+        AppHarness.openShift(activity);
         Intent[] started = new Intent[1];
         AppHarness.await(activity, "the shift service", () -> {
             Intent next;
