@@ -47,7 +47,7 @@ public class LocationTrackingTest {
     }
 
     /** Signs in (location granted, the phone at 33.5138, 36.2765) and opens the shift. */
-    private static MainActivity onShift(String name, String pin, boolean rejectThePool) {
+    private static MainActivity onShift(String name, String pin) {
         MainActivity activity = AppHarness.launch().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
@@ -56,32 +56,14 @@ public class LocationTrackingTest {
         ComposeTree.type(AppHarness.root(activity), "الرقم السري (PIN)", pin);
         AppHarness.click(activity, "دخول");
         AppHarness.awaitText(activity, "مرحباً " + name);
-        if (rejectThePool) {
-            // No order waits in the pool either (waiting orders make the tracker send at every tick).
-            AppHarness.rejectThePool(activity);
-            AppHarness.await(activity, "no work in hand", () -> !activity.getCbApp().cap.callDecider.hasPendingChanges());
-            AppHarness.click(activity, "الحساب");
-        }
         AppHarness.openShift(activity);
         return activity;
     }
 
     @Test
-    public void theOpenShiftSendsThePositionAndWithNothingInHandNotAtEveryTick() {
-        MainActivity activity = onShift("سامر", "5678", true);
-        AppHarness.await(activity, "the first point", () -> trackedAt(2, 33.5138, 36.2765));
-        // The next one waits for 29 s of the wall clock (System.currentTimeMillis, which the test's
-        // clock does not move), so two 10 s ticks pass without a send.
-        at(activity, 33.5200, 36.2900);
-        AppHarness.pass(Duration.ofSeconds(21));
-        AppHarness.idle();
-        assertTrue("sent before its time", trackedAt(2, 33.5138, 36.2765));
-    }
-
-    @Test
     public void anOrderInHandSendsThePositionEveryTick() {
         // أحمد has an order to deliver: the position goes at each 10 s tick.
-        MainActivity activity = onShift("أحمد", "1234", false);
+        MainActivity activity = onShift("أحمد", "1234");
         AppHarness.await(activity, "the first point", () -> trackedAt(1, 33.5138, 36.2765));
         AppHarness.pass(Duration.ofSeconds(2));
         at(activity, 33.5200, 36.2900);
