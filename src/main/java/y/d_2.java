@@ -114,7 +114,7 @@ public final class d_2 {
             // The order chat (ChatMessageView): the customer's incoming call banner and the open order's chat panel; both
             // draw nothing while there is no call or no open chat.
             app.chat.ChatMessageView.renderCallBanner(cap.realtimeWatcher, z1.l_2.a, (n1.p_2) c, 0);
-            app.chat.ChatMessageView.renderChatPanel(cap.realtimeWatcher, new app.courier.ScreenContent(cap, 2), (n1.p_2) c, 0);
+            app.chat.ChatMessageView.renderChatPanel(cap.realtimeWatcher, v1.f_2.b(-1465219732, new app.courier.ScreenContent(cap, 2), c), (n1.p_2) c, 0);
             if (content != null) {
                 content.invoke(Modifier.Companion, c, 6);
             }

@@ -46,9 +46,6 @@ class CaptainHomeViewModel(
     @JvmField var lastPoolCount: Int? = null
     @JvmField var lastShiftError: String? = null
 
-    /** Bumped when POST /shift answers: a status asked for before that does not undo it (refreshStatus). */
-    @JvmField var shiftChanges = 0
-
     // ── حالة الطابور ──
     @JvmField var serverTimeOffset = 0.0 // فرق ساعة الجهاز عن ساعة الخادم بالثواني
     @JvmField var lastFetchMillis = 0L
@@ -421,10 +418,7 @@ class CaptainHomeViewModel(
         val notified = seenOrderIds
         if (!isSessionActive()) return
         try {
-            val asked = shiftChanges
             val status = runSession { synchronizer.fetchStatus() }
-            // A status asked for before POST /shift answered is stale on the shift: it keeps the answer's state.
-            val stale = asked != shiftChanges
             val error = lastShiftError
             if (error != null) {
                 // Only clears the shared error if it is still the one set here, so a newer error
@@ -438,10 +432,10 @@ class CaptainHomeViewModel(
             // being changed in place.
             val object1 = JSONObject(getShiftInfo().toString())
             val info = status.optJSONObject("shift_info")
-            if (info != null && !stale) {
+            if (info != null) {
                 object1.put("shift_info", info)
             }
-            val shiftOpen = if (stale) object1.optBoolean("shift_open") else status.optBoolean("shift_open")
+            val shiftOpen = status.optBoolean("shift_open")
             val changed = shiftOpen != object1.optBoolean("shift_open")
             object1.put("shift_open", shiftOpen)
             setShiftInfo(object1)

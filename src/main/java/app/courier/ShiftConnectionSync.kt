@@ -22,7 +22,6 @@ class ShiftConnectionSync(private val session: CaptainHomeViewModel, private val
                     shiftState.put("shift_info", shiftInfo)
                 }
                 session.setShiftInfo(shiftState)
-                session.shiftChanges++
                 // The alarm stops whenever the server reports the shift closed, whatever autoStart
                 // asked for.
                 if (!shiftState.optBoolean("shift_open")) {

@@ -70,13 +70,8 @@ public final class NewOrdersKt {
             client = callbacks(cap);
             composer.updateRememberedValue(client);
         }
-        ScreenContent queueCard = new ScreenContent(cap, 3);
-        TwoArgFunction top = new TwoArgFunction() {
-            @Override
-            public Object invoke(Object c, Object f) {
-                return queueCard.d(c, f);
-            }
-        };
+        // The queue card is a composable lambda: its skip path ends its own group, not the list's.
+        l6.e_2 top = v1.f_2.b(-1811263521, new ScreenContent(cap, 3), composer);
         OrderRequestsKt.requestsSection(homeUiState(cap), (CaptainApiClient) client, top, (n1.p_2) composer, 0);
         n1.n1_2 scope = composer.endRestartGroup();
         if (scope != null) {

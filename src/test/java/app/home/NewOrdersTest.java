@@ -42,7 +42,7 @@ public class NewOrdersTest {
         AppHarness.click(activity, "بعيد عن المنطقة");
         AppHarness.click(activity, "تأكيد الرفض");
         AppHarness.awaitText(activity, "رفضت الطلب #1001 — انشال من قائمتك");
-        AppHarness.await(activity, "#1001 to leave the pool", () -> activity.getCbApp().getCap().getOtherOrders().stream()
-                .noneMatch(o -> o.optLong("id") == 1001L));
+        AppHarness.await(activity, "#1001's card to go", () -> ComposeTree.nodes(AppHarness.root(activity)).stream().noneMatch(n -> "#1001".equals(n.text)));
+        assertNotNull(ComposeTree.find(AppHarness.root(activity), "#1002"));
     }
 }

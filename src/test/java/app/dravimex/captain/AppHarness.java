@@ -112,6 +112,12 @@ public final class AppHarness {
     public static void openShift(MainActivity activity) {
         click(activity, "أنت غير متصل");
         awaitText(activity, "أنت متصل");
+        // A status poll asked for before the shift opened may still answer "closed" (the next poll
+        // sets it right): wait for a status answered after this point, then for the shift again.
+        app.courier.CaptainHomeViewModel cap = activity.getCbApp().cap;
+        cap.lastPoolId = null;
+        await(activity, "a status after the shift opened", () -> cap.lastPoolId != null);
+        awaitText(activity, "أنت متصل");
     }
 
     /** Clicks the node showing the text; fails with the screen when there is none. */
@@ -124,8 +130,7 @@ public final class AppHarness {
 
     /**
      * Turns down every order waiting in the pool (#1001 and #1002 of the seed) from the new-orders
-     * list, so none counts as work in hand. The list is drawn afresh by coming back to its tab after
-     * each one (its redraw after a pool change is not reliable yet).
+     * list, so none counts as work in hand; each card leaves the list.
      */
     public static void rejectThePool(MainActivity activity) {
         click(activity, "طلبات جديدة");
@@ -135,10 +140,7 @@ public final class AppHarness {
             awaitText(activity, "رفض الطلب #" + orderId);
             click(activity, "بعيد عن المنطقة");
             click(activity, "تأكيد الرفض");
-            await(activity, "#" + orderId + " to leave the pool", () -> activity.getCbApp().getCap().getOtherOrders().stream()
-                    .noneMatch(o -> o.optLong("id") == orderId));
-            click(activity, "الحساب");
-            click(activity, "طلبات جديدة");
+            await(activity, "#" + orderId + "'s card to go", () -> ComposeTree.nodes(root(activity)).stream().noneMatch(n -> ("#" + orderId).equals(n.text)));
         }
     }
 
