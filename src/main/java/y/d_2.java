@@ -122,6 +122,11 @@ public final class d_2 {
             if (dialog != null) {
                 dialog(cap, dialog, colors, c);
             }
+            // A chat picture opened full screen (StateAction 1 and 2 set image.ImageState.state).
+            String picture = (String) image.ImageState.state.getValue();
+            if (picture != null) {
+                imageViewer(picture, c);
+            }
             ToastSpec toast = (ToastSpec) cap.toast.getValue();
             if (toast != null) {
                 Object onAction = c.rememberedValue();
@@ -182,6 +187,21 @@ public final class d_2 {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The picture at {@code url} over the whole screen on black; ✕ closes it (StateAction 2 with no address). */
+    static void imageViewer(String url, Composer composer) {
+        composer.startReplaceGroup(-1465219731);
+        android.graphics.Bitmap bitmap = c0.j_2.K(0, 2, url, composer);
+        Modifier screen = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), g2.s_2.d(4278190080L), e1.e_2.a(0f));
+        LayoutNodeEmitter.emit(composer, screen, LayoutPolicy.column(Arrangement.spacedBy(12f), Alignment.Start), c -> {
+            Widgets.filledButton("\u2715", new app.overlay.StateAction(2, null), Modifier.Companion, true, 0f, 0f, c, 0, 16 | 32);
+            if (bitmap != null) {
+                e(new g2.h_2(bitmap), null, SizeKt.fillMaxSize(Modifier.Companion, 1f), w2.i_2.b, c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
     }
 
     // ---------------------------------------------------------------- QR scanner

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The order's chat with its customer beyond a text: the refresh, a photo, a voice note, deleting,
- * the customer's voice note and location, and calling the customer.
+ * the customer's voice note and location, a picture full screen, and calling the customer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderThreadTest {
@@ -229,6 +229,27 @@ public class OrderThreadTest {
         AppHarness.click(activity, "📍 موقع الزبون");
         Intent maps = started(activity, "the map", i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("https://maps.google.com/?q=33.5125,36.3091", maps.getDataString());
+    }
+
+    private static List<LayoutNode> pictures(MainActivity activity) {
+        return ComposeTree.nodes(AppHarness.root(activity)).stream().filter(n -> "Image".equals(n.role)).toList();
+    }
+
+    @Test
+    public void aPictureOpensFullScreenAndTheCrossClosesIt() throws Exception {
+        MainActivity activity = chat();
+        int before = pictures(activity).size();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        CaptainServer.customerSays(1003, "image", "", png.toByteArray());
+        AppHarness.pass(Duration.ofMillis(3600));
+        AppHarness.await(activity, "the picture in the thread", () -> pictures(activity).size() == before + 1);
+        List<LayoutNode> shown = pictures(activity);
+        ComposeTree.clickableOf(shown.get(shown.size() - 1)).performClick();
+        AppHarness.await(activity, "the picture full screen", () -> pictures(activity).size() == before + 2);
+        List<LayoutNode> crosses = ComposeTree.nodes(AppHarness.root(activity)).stream().filter(n -> "✕".equals(n.text)).toList();
+        ComposeTree.clickableOf(crosses.get(crosses.size() - 1)).performClick(); // the viewer comes last, over the screen
+        AppHarness.await(activity, "the full screen picture to close", () -> pictures(activity).size() == before + 1);
     }
 
     @Test
