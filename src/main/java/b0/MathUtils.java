@@ -170,6 +170,9 @@ public class MathUtils {
         JSONObject queue = state.optJSONObject("queue");
         Modifier card = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), colors.surface, e1.e_2.a(16f)), 16f,
                 14f);
+        // status is the turn action in flight ("book", "accept", "pass": its button shows it running and
+        // no button takes a tap) or a message to show.
+        boolean running = "book".equals(status) || "accept".equals(status) || "pass".equals(status);
         LayoutNodeEmitter.emit(composer, card, LayoutPolicy.column(Arrangement.spacedBy(8f), Alignment.Start), c -> {
             if (offer != null) {
                 long orderId = offer.optLong("order_id");
@@ -190,12 +193,12 @@ public class MathUtils {
                 }
                 LayoutNodeEmitter.emit(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), LayoutPolicy.row(Arrangement.spacedBy(10f), Alignment.CenterVertically),
                         cc -> {
-                            Widgets.filledButton("\u0642\u0628\u0648\u0644", new ForwardAction(actions, orderId, 0),
-                                    androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), true, 0f, 0f, cc, 0,
+                            Widgets.filledButton("accept".equals(status) ? "\u062c\u0627\u0631\u064a\u2026" : "\u0642\u0628\u0648\u0644", new ForwardAction(actions, orderId, 0),
+                                    androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), !running, 0f, 0f, cc, 0,
                                     16 | 32);
-                            b0.e_2.g("\u062a\u0645\u0631\u064a\u0631", new ForwardAction(actions, orderId, 1),
+                            b0.e_2.g("pass".equals(status) ? "\u062c\u0627\u0631\u064a\u2026" : "\u062a\u0645\u0631\u064a\u0631", new ForwardAction(actions, orderId, 1),
                                     androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 15f, 44f, 16f,
-                                    new g2.x_2(colors.text), new g2.x_2(colors.line), 1f, true, null, null, 12f, cc, 0, 0, 0);
+                                    new g2.x_2(colors.text), new g2.x_2(colors.line), 1f, !running, null, null, 12f, cc, 0, 0, 0);
                             return Unit.INSTANCE;
                         });
             } else if (queue != null) {
@@ -211,11 +214,11 @@ public class MathUtils {
                             colors.muted, 14, null);
                 }
                 if (queue.optBoolean("can_book")) {
-                    Widgets.filledButton("\u0627\u062d\u062c\u0632 \u062f\u0648\u0631\u064a", (Function0) actions.book, SizeKt.fillMaxWidth(Modifier.Companion, 1f), true,
+                    Widgets.filledButton("book".equals(status) ? "\u062c\u0627\u0631\u064a\u2026" : "\u0627\u062d\u062c\u0632 \u062f\u0648\u0631\u064a", (Function0) actions.book, SizeKt.fillMaxWidth(Modifier.Companion, 1f), !running,
                             0f, 0f, c, 0, 16 | 32);
                 }
             }
-            if (status != null && !status.isEmpty()) {
+            if (status != null && !status.isEmpty() && !running) {
                 text(c, status, colors.muted, 13, null);
             }
             return Unit.INSTANCE;
