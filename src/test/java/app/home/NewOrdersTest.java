@@ -37,12 +37,8 @@ public class NewOrdersTest {
     @Test
     public void rejectingAsksForAReasonAndTheOrderLeavesTheList() {
         MainActivity activity = newOrders();
-        AppHarness.click(activity, "رفض");
-        AppHarness.awaitText(activity, "رفض الطلب #1001");
-        AppHarness.click(activity, "بعيد عن المنطقة");
-        AppHarness.click(activity, "تأكيد الرفض");
+        AppHarness.reject(activity, 1001L);
         AppHarness.awaitText(activity, "رفضت الطلب #1001 — انشال من قائمتك");
-        AppHarness.await(activity, "#1001's card to go", () -> ComposeTree.nodes(AppHarness.root(activity)).stream().noneMatch(n -> "#1001".equals(n.text)));
         assertNotNull(ComposeTree.find(AppHarness.root(activity), "#1002"));
     }
 }

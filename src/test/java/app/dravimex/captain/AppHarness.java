@@ -130,18 +130,23 @@ public final class AppHarness {
 
     /**
      * Turns down every order waiting in the pool (#1001 and #1002 of the seed) from the new-orders
-     * list, so none counts as work in hand; each card leaves the list.
+     * list, so none counts as work in hand.
      */
     public static void rejectThePool(MainActivity activity) {
         click(activity, "طلبات جديدة");
         for (long orderId : new long[] {1001L, 1002L}) {
-            awaitText(activity, "#" + orderId);
-            click(activity, "رفض");
-            awaitText(activity, "رفض الطلب #" + orderId);
-            click(activity, "بعيد عن المنطقة");
-            click(activity, "تأكيد الرفض");
-            await(activity, "#" + orderId + "'s card to go", () -> ComposeTree.nodes(root(activity)).stream().noneMatch(n -> ("#" + orderId).equals(n.text)));
+            reject(activity, orderId);
         }
+    }
+
+    /** Turns down the order of the list's first card with a reason and waits for the card to leave. */
+    public static void reject(MainActivity activity, long orderId) {
+        awaitText(activity, "#" + orderId);
+        click(activity, "رفض");
+        awaitText(activity, "رفض الطلب #" + orderId);
+        click(activity, "بعيد عن المنطقة");
+        click(activity, "تأكيد الرفض");
+        await(activity, "#" + orderId + "'s card to go", () -> ComposeTree.nodes(root(activity)).stream().noneMatch(n -> ("#" + orderId).equals(n.text)));
     }
 
     /** Drags the draggable that holds the node showing {@code text} by {@code delta} px, then lets it go. */
