@@ -941,13 +941,8 @@ public final class CaptainServer {
             j.put("is_previous_day", o.createdAt < dayStart ? 1 : 0);
             list.put(j);
         }
-        int pending = 0;
-        for (Order o : s.orders.values()) {
-            if (inPool(o, me)) {
-                pending++;
-            }
-        }
-        return new JSONObject().put("ui", ui(me)).put("has_more", mine.size() > limit).put("pending_count", pending).put("orders", list);
+        // pending_count: this captain's own orders still in hand (assigned, not yet finished), whatever the page.
+        return new JSONObject().put("ui", ui(me)).put("has_more", mine.size() > limit).put("pending_count", activeCount(s, me)).put("orders", list);
     }
 
     /** Start of the working day (06:00 at UTC+3) in epoch seconds. */

@@ -128,17 +128,6 @@ public final class AppHarness {
         idle();
     }
 
-    /**
-     * Turns down every order waiting in the pool (#1001 and #1002 of the seed) from the new-orders
-     * list, so none counts as work in hand.
-     */
-    public static void rejectThePool(MainActivity activity) {
-        click(activity, "طلبات جديدة");
-        for (long orderId : new long[] {1001L, 1002L}) {
-            reject(activity, orderId);
-        }
-    }
-
     /** Turns down the order of the list's first card with a reason and waits for the card to leave. */
     public static void reject(MainActivity activity, long orderId) {
         awaitText(activity, "#" + orderId);

@@ -28,18 +28,12 @@ public class ShiftCloseTest {
     }
 
     /** Signs in, opens the shift and waits for its service; then closes the shift again. */
-    private static ShadowApplication openedAndClosed(String name, String pin, boolean rejectThePool) {
+    private static ShadowApplication openedAndClosed(String name, String pin) {
         MainActivity activity = AppHarness.launch().get();
         ComposeTree.type(AppHarness.root(activity), "الاسم", name);
         ComposeTree.type(AppHarness.root(activity), "الرقم السري (PIN)", pin);
         AppHarness.click(activity, "دخول");
         AppHarness.awaitText(activity, "مرحباً " + name);
-        if (rejectThePool) {
-            // No order waits in the pool either (waiting orders count as work in hand).
-            AppHarness.rejectThePool(activity);
-            AppHarness.await(activity, "no work in hand", () -> !activity.getCbApp().cap.callDecider.hasPendingChanges());
-            AppHarness.click(activity, "الحساب");
-        }
         ShadowApplication app = shadowOf(activity.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
@@ -63,8 +57,8 @@ public class ShiftCloseTest {
 
     @Test
     public void closingTheShiftStopsTheService() {
-        // سامر has no order in hand and, once he has turned the pool's orders down, none waiting.
-        ShadowApplication app = openedAndClosed("سامر", "5678", true);
+        // سامر has no order in hand (the orders waiting in the pool are not his).
+        ShadowApplication app = openedAndClosed("سامر", "5678");
         MainActivity activity = AppHarness.controller.get();
         Intent[] stopped = new Intent[1];
         AppHarness.await(activity, "the service to stop", () -> {
@@ -82,7 +76,7 @@ public class ShiftCloseTest {
     @Test
     public void anOrderInHandKeepsTheServiceWithTheIntakeStopped() {
         // أحمد still has an order to deliver: intake stops, the service stays with that text.
-        ShadowApplication app = openedAndClosed("أحمد", "1234", false);
+        ShadowApplication app = openedAndClosed("أحمد", "1234");
         MainActivity activity = AppHarness.controller.get();
         Intent[] started = new Intent[1];
         AppHarness.await(activity, "the service's new text", () -> {
@@ -95,5 +89,7 @@ public class ShiftCloseTest {
             return started[0] != null;
         });
         assertEquals("استقبال الطلبات متوقف — أكمل طلباتك الحالية", started[0].getStringExtra("text"));
+        // His one order in hand (#1003) is the count, not the two waiting in the pool.
+        assertEquals(1, activity.getCbApp().cap.waitingCount.getIntValue());
     }
 }
