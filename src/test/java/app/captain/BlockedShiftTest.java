@@ -22,11 +22,7 @@ public class BlockedShiftTest {
 
     @Test
     public void theBlockedCaptainSeesTheReasonWhereTheShiftOpens() {
-        MainActivity activity = AppHarness.launch().get();
-        ComposeTree.type(AppHarness.root(activity), "الاسم", "خالد");
-        ComposeTree.type(AppHarness.root(activity), "الرقم السري (PIN)", "1111");
-        AppHarness.click(activity, "دخول");
-        AppHarness.awaitText(activity, "مرحباً خالد");
+        MainActivity activity = AppHarness.signIn(AppHarness.launch().get(), "خالد", "1111");
         AppHarness.awaitShown(activity, "⛔ خارج الدوام");
         AppHarness.awaitText(activity, "عليك مبلغ للشركة — سدّد حسابك لتفتح الشيفت");
         assertNull(ComposeTree.clickableOf(ComposeTree.find(AppHarness.root(activity), "⛔ خارج الدوام")));

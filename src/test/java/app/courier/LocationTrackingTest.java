@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import androidx.compose.ui.platform.ComposeTree;
 import app.dravimex.captain.AppHarness;
 import app.dravimex.captain.MainActivity;
 import backend.CaptainServer;
@@ -52,11 +51,7 @@ public class LocationTrackingTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         at(activity, 33.5138, 36.2765);
-        ComposeTree.type(AppHarness.root(activity), "الاسم", name);
-        ComposeTree.type(AppHarness.root(activity), "الرقم السري (PIN)", pin);
-        AppHarness.click(activity, "دخول");
-        AppHarness.awaitText(activity, "مرحباً " + name);
-        AppHarness.openShift(activity);
+        AppHarness.openShift(AppHarness.signIn(activity, name, pin));
         return activity;
     }
 

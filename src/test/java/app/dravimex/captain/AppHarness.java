@@ -100,11 +100,15 @@ public final class AppHarness {
 
     /** Signs in through the login screen as the seeded captain أحمد and waits for the dashboard. */
     public static MainActivity signedIn() {
-        MainActivity activity = launch().get();
-        ComposeTree.type(root(activity), "الاسم", "أحمد");
-        ComposeTree.type(root(activity), "الرقم السري (PIN)", "1234");
-        ComposeTree.click(root(activity), "دخول");
-        awaitText(activity, "مرحباً أحمد");
+        return signIn(launch().get(), "أحمد", "1234");
+    }
+
+    /** Signs in on the launched app's login screen with the captain's name and PIN; waits for the dashboard. */
+    public static MainActivity signIn(MainActivity activity, String name, String pin) {
+        ComposeTree.type(root(activity), "الاسم", name);
+        ComposeTree.type(root(activity), "الرقم السري (PIN)", pin);
+        click(activity, "دخول");
+        awaitText(activity, "مرحباً " + name);
         return activity;
     }
 

@@ -29,11 +29,7 @@ public class ShiftCloseTest {
 
     /** Signs in, opens the shift and waits for its service; then closes the shift again. */
     private static ShadowApplication openedAndClosed(String name, String pin) {
-        MainActivity activity = AppHarness.launch().get();
-        ComposeTree.type(AppHarness.root(activity), "الاسم", name);
-        ComposeTree.type(AppHarness.root(activity), "الرقم السري (PIN)", pin);
-        AppHarness.click(activity, "دخول");
-        AppHarness.awaitText(activity, "مرحباً " + name);
+        MainActivity activity = AppHarness.signIn(AppHarness.launch().get(), name, pin);
         ShadowApplication app = shadowOf(activity.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
