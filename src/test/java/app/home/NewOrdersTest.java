@@ -18,16 +18,9 @@ public class NewOrdersTest {
         AppHarness.server();
     }
 
-    private static MainActivity newOrders() {
-        MainActivity activity = AppHarness.signedIn();
-        AppHarness.click(activity, "طلبات جديدة");
-        AppHarness.awaitText(activity, "#1001");
-        return activity;
-    }
-
     @Test
     public void claimingOpensTheShiftAndTheOrderBecomesMine() {
-        MainActivity activity = newOrders();
+        MainActivity activity = AppHarness.newOrders();
         assertNotNull(ComposeTree.find(AppHarness.root(activity), "#1002"));
         AppHarness.click(activity, "افتح الشيفت واستلم");
         AppHarness.awaitText(activity, "استلمت الطلب #1001");
@@ -36,7 +29,7 @@ public class NewOrdersTest {
 
     @Test
     public void rejectingAsksForAReasonAndTheOrderLeavesTheList() {
-        MainActivity activity = newOrders();
+        MainActivity activity = AppHarness.newOrders();
         AppHarness.reject(activity, 1001L);
         AppHarness.awaitText(activity, "رفضت الطلب #1001 — انشال من قائمتك");
         assertNotNull(ComposeTree.find(AppHarness.root(activity), "#1002"));

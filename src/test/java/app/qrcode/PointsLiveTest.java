@@ -20,7 +20,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -232,15 +231,7 @@ public class PointsLiveTest {
 
     /** What the customer's app shows as a pay link: the captain's address_url (GET /points/my-code, signed in as them). */
     private static String payLinkOf(String name, String pin) throws Exception {
-        HttpURLConnection login = (HttpURLConnection) new URL(AppHarness.server() + "/login").openConnection();
-        login.setRequestMethod("POST");
-        login.setDoOutput(true);
-        login.setRequestProperty("content-type", "application/json");
-        try (OutputStream out = login.getOutputStream()) {
-            out.write(new JSONObject().put("name", name).put("pin", pin).toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, login.getResponseCode());
-        String cookie = login.getHeaderField("set-cookie").split(";")[0];
+        String cookie = AppHarness.login(name, pin);
         HttpURLConnection myCode = (HttpURLConnection) new URL(AppHarness.server() + "/points/my-code").openConnection();
         myCode.setRequestProperty("cookie", cookie);
         try (InputStream in = myCode.getInputStream()) {

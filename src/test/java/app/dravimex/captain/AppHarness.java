@@ -1,11 +1,17 @@
 package app.dravimex.captain;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 import backend.CaptainServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -112,6 +118,14 @@ public final class AppHarness {
         return activity;
     }
 
+    /** Signs in as أحمد and opens the new-orders list, with the pool's first order (#1001) shown. */
+    public static MainActivity newOrders() {
+        MainActivity activity = signedIn();
+        click(activity, "طلبات جديدة");
+        awaitText(activity, "#1001");
+        return activity;
+    }
+
     /** Opens the shift with the dashboard's switch and waits for it to show the shift open. */
     public static void openShift(MainActivity activity) {
         click(activity, "أنت غير متصل");
@@ -161,5 +175,41 @@ public final class AppHarness {
 
     public static void awaitText(MainActivity activity, String text) {
         await(activity, '"' + text + '"', () -> ComposeTree.find(root(activity), text) != null);
+    }
+
+    /** Signs in to the backend directly (another phone): the session cookie. */
+    public static String login(String name, String pin) throws IOException {
+        HttpURLConnection c = open("/login", null);
+        send(c, "{\"name\":\"" + name + "\",\"pin\":\"" + pin + "\"}");
+        assertEquals(200, c.getResponseCode());
+        String cookie = c.getHeaderField("set-cookie").split(";")[0];
+        c.getInputStream().readAllBytes();
+        return cookie;
+    }
+
+    /** POSTs JSON to the backend with a session cookie: the status code. */
+    public static int post(String cookie, String path, String json) throws IOException {
+        HttpURLConnection c = open(path, cookie);
+        send(c, json);
+        int status = c.getResponseCode();
+        (status < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+        return status;
+    }
+
+    private static HttpURLConnection open(String path, String cookie) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("content-type", "application/json");
+        if (cookie != null) {
+            c.setRequestProperty("cookie", cookie);
+        }
+        return c;
+    }
+
+    private static void send(HttpURLConnection c, String json) throws IOException {
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
     }
 }
