@@ -574,7 +574,7 @@ public abstract class CaptainDashboard {
             List greenColors = UiCommon.listOf(new x_2[]{new x_2(green), new x_2(green)});
             g2.f0_2 greenBrush = new g2.f0_2(greenColors);
             // With no stats the card shows 0 rather than staying blank.
-            String deliveredTotal = DateFormatterKt.formatNumber(stats != null ? stats.optDouble("delivered_total") : 0.0);
+            String deliveredTotal = DateFormatterKt.formatNumber(stats != null ? stats.optDouble("delivered_total", 0.0) : 0.0);
             Object noOpAction = composer.J();
             if (noOpAction == empty) {
                 noOpAction = new OnboardingStep(3);
