@@ -55,8 +55,13 @@ public final class AudioPlayerSetup implements app.util.functions.Function1 {
                 // after this point.
                 tempFile.deleteOnExit();
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                mediaPlayer.setDataSource(tempFile.getPath());
-                mediaPlayer.prepare();
+                try {
+                    mediaPlayer.setDataSource(tempFile.getPath());
+                    mediaPlayer.prepare();
+                } catch (Throwable prepareError) {
+                    mediaPlayer.release();
+                    throw prepareError;
+                }
                 // Duration is in milliseconds, as MediaPlayer reports it.
                 durationState.i(mediaPlayer.getDuration());
                 mediaPlayer.setOnCompletionListener(new CompletionListener(playingState, positionState));
