@@ -183,8 +183,8 @@ class CaptainHomeViewModel(
         // only on a real change of tab.
         screen.value = next
         if (next == Tab.HOME && previous != Tab.HOME) {
-            launch { refreshOrders() }
-            launch { refreshConversations() }
+            launch { runCatching { refreshOrders() } }
+            launch { runCatching { refreshConversations() } }
         }
     }
 
@@ -508,7 +508,7 @@ class CaptainHomeViewModel(
             runCatching { callDecider.sync() }
             // Started in its own coroutine so a slow queue fetch does not hold up the status
             // refresh.
-            scope.launch { refreshQueue() }
+            scope.launch { runCatching { refreshQueue() } }
             if (getScreen() == Tab.REQUESTS) {
                 requestsController.onStatus(status)
             }

@@ -3,6 +3,8 @@ package app.requests;
 import androidx.compose.ui.platform.ComposeTree;
 import app.dravimex.captain.AppHarness;
 import app.dravimex.captain.MainActivity;
+import backend.CaptainServer;
+import java.io.File;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,19 @@ public class RequestsTest {
         AppHarness.awaitText(activity, "0991000001");
         AppHarness.awaitText(activity, "أحمد");
         org.junit.Assert.assertTrue(ComposeTree.fields(AppHarness.root(activity)).isEmpty());
+    }
+
+    @Test
+    public void backToTheDashboardWhileTheOrdersFailDoesNotCrash() {
+        MainActivity activity = AppHarness.signedIn();
+        File crash = new File(activity.getFilesDir(), "last-crash.txt");
+        AppHarness.click(activity, "👤 بياناتي");
+        AppHarness.awaitText(activity, "0991000001");
+        CaptainServer.failNext("/pool", 5);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHarness.awaitText(activity, "مرحباً أحمد");
+        long until = System.currentTimeMillis() + 2000;
+        AppHarness.await(activity, "two seconds", () -> crash.exists() || System.currentTimeMillis() > until);
+        org.junit.Assert.assertFalse("the app crashed", crash.exists());
     }
 }
