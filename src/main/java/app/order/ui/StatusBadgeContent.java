@@ -157,9 +157,9 @@ public final class StatusBadgeContent implements ThreeArgFunction {
             boolean isOrderScope = OrderRules.isOrderScope(this.json);
             // The second button's action depends on the order scope of json.
             String rejectAction = isOrderScope ? "reject" : "review";
-            // The advance button is hidden only while the state is "reject". It shows when the
+            // The advance button is hidden only while the state is rejectAction. It shows when the
             // state is null or "advance".
-            if (!Intrinsics.areEqual((String) this.amountState.getValue(), "reject")) {
+            if (!Intrinsics.areEqual((String) this.amountState.getValue(), rejectAction)) {
                 composer.startGroup(-815714214);
                 Modifier advanceAlign = LayoutModifiers.sizeOrDefault(rowScopeInstance.align(Alignment.Bottom), 4, 0.0f, 2);
                 // A change to any of these inputs rebuilds the offset lambda; otherwise the
