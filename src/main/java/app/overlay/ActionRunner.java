@@ -124,7 +124,7 @@ public final class ActionRunner implements ActionSupplier {
                         // An empty list skips both scans and ends as ACCEPTED. PICKED is set only
                         // when no order matches accepted and at least one matches picked. Every
                         // other path also sets ACCEPTED.
-                        if (orders == null || !orders.isEmpty()) {
+                        if (orders != null && !orders.isEmpty()) {
                             Iterator iterator = orders.iterator();
                             do {
                                 if (!iterator.hasNext()) {
@@ -140,7 +140,7 @@ public final class ActionRunner implements ActionSupplier {
                     // reads the list again from activeOrders.
                     List ordersAgain = captainHomeViewModel.activeOrders.current();
                     OrderStage stage;
-                    if (ordersAgain == null || !ordersAgain.isEmpty()) {
+                    if (ordersAgain != null && !ordersAgain.isEmpty()) {
                         Iterator iterator = ordersAgain.iterator();
                         do {
                             if (!iterator.hasNext()) {
