@@ -242,7 +242,10 @@ class BubbleOverlayUpdater(private val app: CbApp, private val kind: Int) : susp
                         view.bubbleView = pillView
                         view.bubbleParams = pillParams
                         view.layoutBubble()
-                        runCatching { windowManager.addView(pillView, pillParams) }
+                        if (runCatching { windowManager.addView(pillView, pillParams) }.isFailure) {
+                            view.bubbleView = null
+                            view.bubbleParams = null
+                        }
                     } else {
                         // Text is set only when it differs, so an unchanged pill is not re-laid
                         // out every second.
