@@ -62,8 +62,8 @@ public final class BubbleTouchListener implements android.view.View.OnTouchListe
                 originY.element = layoutParams.y;
                 isDragging.element = false;
                 return true;
-            // ACTION_UP and ACTION_CANCEL share this path, so a cancel that never started a drag
-            // is handled like a tap.
+            // ACTION_UP and ACTION_CANCEL share this path, but a cancel that never started a drag
+            // is not handled like a tap.
             case 1:
             case 3:
                 OverlayWindow overlayWindow = this.bubble;
@@ -109,6 +109,9 @@ public final class BubbleTouchListener implements android.view.View.OnTouchListe
                         y.d_2.w(th);
                     }
                     overlayWindow.refreshBubbleLayout();
+                    return true;
+                }
+                if (actionMasked == 3) {
                     return true;
                 }
                 Context context = overlayWindow.context;

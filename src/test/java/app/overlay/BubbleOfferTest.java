@@ -145,6 +145,12 @@ public class BubbleOfferTest {
         while (shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
             // Activities started before the tap.
         }
+        // A touch that the system cancels is no tap: nothing opens.
+        long now = SystemClock.uptimeMillis();
+        bubble.iconView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        bubble.iconView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_CANCEL, 5f, 5f, 0));
+        AppHarness.idle();
+        assertEquals(null, shadowOf(activity.getApplication()).getNextStartedActivity());
         tap(bubble.iconView);
         AppHarness.idle();
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
