@@ -249,7 +249,7 @@ class StateMachineLambda(
         9 -> {
             val recorder = owner as VoiceChatController
             if ((recorder.messages.value as List<*>).isNotEmpty()) {
-                (arg as ListState).scrollToItem((recorder.messages.value as List<*>).size)
+                (arg as ListState).scrollToItem((recorder.messages.value as List<*>).size - 1)
             }
             Unit
         }
