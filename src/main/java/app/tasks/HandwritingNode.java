@@ -73,8 +73,8 @@ public final class HandwritingNode extends DelegatingNode implements MeasuringNo
         int totalVertical = verticalPadding * 2;
         // measure the child with the padding on both sides taken off the constraints
         Placeable placeable = measurable.measure(MathUtils.inset(totalHorizontal, totalVertical, constraints));
-        int height = placeable.height - totalVertical;
-        int width = placeable.width - totalHorizontal;
+        int height = placeable.height + totalVertical;
+        int width = placeable.width + totalHorizontal;
         // The child is placed offset by one side's padding on each axis.
         LayoutApplier placement = new LayoutApplier(placeable, horizontalPadding, verticalPadding);
         return scope.layout(width, height, EmptyMap.INSTANCE, placement);
