@@ -26,6 +26,7 @@ public final class ComposeTextPaint extends TextPaint {
     public s3.h_2 textDecoration;
     public f2.f_2 shaderSize;
     public int color;
+    private boolean colorApplied;
     public c_2 drawStyle;
     public i_2 nativePaintHolder;
     public s_2 brush;
@@ -100,13 +101,14 @@ public final class ComposeTextPaint extends TextPaint {
     }
     
     /**
-     * The native call is skipped when the value equals the cached color. Because that cache starts
-     * at 0, a first value of 0 is skipped too.
+     * The native call is skipped when the value equals the cached color. The first value is always
+     * applied, since the cache only holds a real value after one call.
      */
     public final void applyColor(final int value) {
-        if (value != this.color) {
+        if (!this.colorApplied || value != this.color) {
             this.getNativePaint().e(value);
             this.color = value;
+            this.colorApplied = true;
         }
     }
     
