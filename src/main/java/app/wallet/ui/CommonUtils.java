@@ -229,6 +229,9 @@ public abstract class CommonUtils {
             String message = l2_2.h("Index ", index, " should be less or equal than last line's end ", lastEnd);
             throw new IllegalArgumentException(message.toString());
         }
+        if (index >= lastEnd) {
+            return paragraphs.size() - 1;
+        }
         int high = paragraphs.size() - 1;
         int low = 0;
         while (low <= high) {
@@ -256,7 +259,7 @@ public abstract class CommonUtils {
             high = mid - 1;
         }
         // When nothing matches, the result is -(insertion point + 1), which is always negative. An
-        // index equal to the last c matches no paragraph and ends here with -(size + 1).
+        // index equal to the last c returns the last paragraph before the search.
         return -(low + 1);
     }
 
@@ -414,8 +417,7 @@ public abstract class CommonUtils {
         }
         try {
             // Below API 29, the tag field and isTagEnabled are looked up by reflection once and
-            // cached in static fields. sTraceTagApp is set only here, so setTraceCounter on those
-            // versions passes 0 until this has run.
+            // cached in static fields. setTraceCounter also reads the tag field when it first runs.
             if (sIsTagEnabledMethod == null) {
                 sTraceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                 Class[] parameterTypes = {long.class};
@@ -954,6 +956,7 @@ public abstract class CommonUtils {
         String name = truncateTraceName(counterName);
         try {
             if (sTraceCounterMethod == null) {
+                sTraceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                 Class[] parameterTypes = {long.class, String.class, int.class};
                 sTraceCounterMethod = Trace.class.getMethod("traceCounter", parameterTypes);
             }
