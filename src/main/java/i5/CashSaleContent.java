@@ -5,6 +5,7 @@ import app.theme.AppColors;
 import app.wallet.ui.CommonUtils;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Content of the points card at the top of CommonUtils.PointsScreen: the points summary of
@@ -39,6 +40,6 @@ public final class CashSaleContent implements app.util.functions.ThreeArgFunctio
             CommonUtils.DebtSummary(this.info, this.viewModel, composer, 0);
             composer.q(false);
         }
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.captain;
 
 import app.graphics.k_2;
+import kotlin.Unit;
 
 /**
  * Traces a closed outline on a 24-unit grid, with every coordinate multiplied by scale. For
@@ -24,6 +25,6 @@ public final class CheckmarkIconPainter implements app.util.functions.Function1 
         path.e(19.5f * f, 19 * f);
         path.e(4.5f * f, 19 * f);
         path.a.close();
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

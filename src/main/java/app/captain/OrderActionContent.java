@@ -4,6 +4,7 @@ import app.courier.CaptainHomeViewModel;
 import app.screens.HomeScreens;
 
 import n1.p_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes HomeScreens.orderAction with the captured view model, text and content. Both variants
@@ -32,12 +33,12 @@ public final class OrderActionContent implements app.util.functions.TwoArgFuncti
                 int changed = n1.d_2.S(1);
                 CaptainHomeViewModel captainHomeViewModel = this.viewModel;
                 HomeScreens.orderAction(captainHomeViewModel, this.text, this.content, composer, changed);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = n1.d_2.S(1);
                 CaptainHomeViewModel captainHomeViewModel2 = this.viewModel;
                 HomeScreens.orderAction(captainHomeViewModel2, this.text, this.content, composer, changed2);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

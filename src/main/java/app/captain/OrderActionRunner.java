@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import v6.v_2;
 
 import z2.t_2;
+import kotlin.Unit;
 
 /**
  * Each variant is one action, and each casts L to the type that variant expects. Pairing a variant
@@ -71,10 +72,10 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                         captainHomeViewModel.setStatusText(null);
                         v_2.o(captainHomeViewModel.scope, null, new StateMachineLambda(dialog, captainHomeViewModel, null, 12), 3);
                     }
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     ((CaptainHomeViewModel) this.L).dismissDialog();
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     CaptainHomeViewModel homeViewModel = (CaptainHomeViewModel) this.L;
                     // This only shows a dialog. Any state change is left to the ShiftToggleJob it
@@ -82,7 +83,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                     homeViewModel.showDialog(ShiftHelpers.confirmDialog("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c\u061f",
                             "\u0633\u062a\u062a\u0648\u0642\u0641 \u062a\u0646\u0628\u064a\u0647\u0627\u062a \u0627\u0644\u0637\u0644\u0628\u0627\u062a \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632 \u062d\u062a\u0649 \u062a\u062f\u062e\u0644 \u0645\u0646 \u062c\u062f\u064a\u062f.",
                             "\u0646\u0639\u0645\u060c \u0627\u062e\u0631\u062c", new ShiftToggleJob(homeViewModel, null, 0)));
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     CaptainHomeViewModel shiftViewModel = (CaptainHomeViewModel) this.L;
                     JSONObject currentShift = shiftViewModel.getShiftInfo();
@@ -102,7 +103,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                             v_2.o(shiftViewModel.scope, null, new ShiftConnectionSync(shiftViewModel, true, null), 3);
                         }
                     }
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     OrdersViewModel ordersViewModel = (OrdersViewModel) this.L;
                     CaptainHomeViewModel captainHomeViewModel2 = ordersViewModel.app;
@@ -121,7 +122,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                                 "\u0625\u0646\u0634\u0627\u0621 \u0627\u0644\u0637\u0644\u0628", content, createOrderAction, null,
                                 null, 240));
                     }
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     PointsViewModel pointsViewModel = (PointsViewModel) this.L;
                     // A pay token found in the input takes precedence. The short code is validated
@@ -140,7 +141,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                         if (!codePattern.matcher(shortCode).matches()) {
                             pointsViewModel.showMessage("الرمز مو صحيح — خلي الزبون ينسخ عنوانه كامل من «استقبال» بتطبيقه، أو صوّر رمز QR", true);
                             // Returning here leaves the scanner open on rejected input.
-                            return z5.m_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     pointsViewModel.scannerOpen.setValue(Boolean.FALSE);
@@ -154,7 +155,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                     // The request runs on the scope of the api view model, not on a scope of
                     // PointsViewModel.
                     v_2.o(pointsViewModel.api.scope, null, new StateMachineLambda(pointsViewModel, request, null, 20), 3);
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     PointsViewModel pointsViewModel2 = (PointsViewModel) this.L;
                     CaptainHomeViewModel captainHomeViewModel3 = pointsViewModel2.api;
@@ -167,7 +168,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                         if (code.length() == 0) {
                             code = PaymentUtils.optStringOrEmpty(scanned, "payload");
                         }
-                        // This is z5.m_2.a after a copy, null when the context or clipboard
+                        // This is Unit.INSTANCE after a copy, null when the context or clipboard
                         // service is missing, or what HomeScreens.createFailure returns when the
                         // copy throws.
                         Object copyResult;
@@ -177,7 +178,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                                 if (clipboardManager != null) {
                                     clipboardManager.setPrimaryClip(ClipData.newPlainText("code", code));
-                                    copyResult = z5.m_2.a;
+                                    copyResult = Unit.INSTANCE;
                                 } else {
                                     copyResult = null;
                                 }
@@ -195,7 +196,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                                     null);
                         }
                     }
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     View view = (View) this.L;
                     // ContentCaptureSession exists only from API 29. The earlier call is limited
@@ -214,7 +215,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                     if (focusedView.isFocused() || focusedView.hasFocus()) {
                         focusedView.clearFocus();
                     }
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 default:
                     return ((t_2) this.L).u();
             }

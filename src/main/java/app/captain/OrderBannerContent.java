@@ -3,6 +3,7 @@ package app.captain;
 import n1.p_2;
 
 import z1.o_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes CaptainScreens.infoRow with every captured argument. changedFlags gets bit 0 set
@@ -31,6 +32,6 @@ public final class OrderBannerContent implements app.util.functions.TwoArgFuncti
         o_2 modifier = this.modifier;
         String str = this.title;
         CaptainScreens.infoRow(modifier, str, this.detail, this.tint, this.onClick, (p_2) obj, changed);
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

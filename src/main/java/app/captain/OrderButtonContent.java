@@ -1,6 +1,7 @@
 package app.captain;
 
 import n1.p_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes CaptainScreens.sectionHeader with the captured arguments. defaultFlags passes
@@ -28,6 +29,6 @@ public final class OrderButtonContent implements app.util.functions.TwoArgFuncti
         int changed = n1.d_2.S(this.changedFlags | 1);
         String str = this.title;
         CaptainScreens.sectionHeader(str, this.count, this.enabled, this.onClick, (p_2) obj, changed, this.defaultFlags);
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import n1.p_2;
 import z1.o_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two layouts share generic fields. Variant 0 holds a modifier, shape and click action. Variant 1
@@ -66,12 +67,12 @@ public final class OrderDialogContent implements app.util.functions.TwoArgFuncti
                 String str2 = this.text;
                 String str3 = this.detail;
                 CaptainScreens.statCard(modifier, shape, str, str2, str3, (l6.a_2) this.content, (p_2) obj, changed);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Bit 0 of changedFlags is set in both branches before n1.d_2.S.
                 int changed2 = n1.d_2.S(this.changedFlags | 1);
                 CommonUtils.pointsDialog((PointsViewModel) this.target, this.label, (List) this.data, this.text, this.detail, (v1.a_2) this.content, (p_2) obj, changed2);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.courier.Tab;
 import app.screens.HomeScreens;
 
 import n1.p_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes HomeScreens.panelContent with the captured view model and tab. Every variant value
@@ -34,22 +35,22 @@ public final class OrderPanelContent implements app.util.functions.TwoArgFunctio
                 int changed = n1.d_2.S(this.changedFlags | 1);
                 Tab tab = this.tab;
                 HomeScreens.panelContent(this.viewModel, tab, composer, changed);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = n1.d_2.S(this.changedFlags | 1);
                 Tab tab2 = this.tab;
                 HomeScreens.panelContent(this.viewModel, tab2, composer, changed2);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int changed3 = n1.d_2.S(this.changedFlags | 1);
                 Tab tab3 = this.tab;
                 HomeScreens.panelContent(this.viewModel, tab3, composer, changed3);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed4 = n1.d_2.S(this.changedFlags | 1);
                 Tab tab4 = this.tab;
                 HomeScreens.panelContent(this.viewModel, tab4, composer, changed4);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.captain;
 import app.courier.CaptainHomeViewModel;
 
 import n1.p_2;
+import kotlin.Unit;
 
 /**
  * Both variants re-invoke CaptainScreens.orderSection with the captured view model and the stored
@@ -28,12 +29,12 @@ public final class OrderSectionContent implements app.util.functions.TwoArgFunct
                 int changed = n1.d_2.S(this.changedFlags | 1);
                 CaptainHomeViewModel captainHomeViewModel = this.viewModel;
                 CaptainScreens.orderSection(captainHomeViewModel, composer, changed);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = n1.d_2.S(this.changedFlags | 1);
                 CaptainHomeViewModel captainHomeViewModel2 = this.viewModel;
                 CaptainScreens.orderSection(captainHomeViewModel2, composer, changed2);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

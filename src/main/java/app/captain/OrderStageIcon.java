@@ -12,6 +12,7 @@ import i2.d_2;
 import i2.g_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * ACCOUNT and DONE share the head-and-shoulders shape. PICKED draws a bag, ACCEPTED four squares,
@@ -92,6 +93,6 @@ public final class OrderStageIcon implements app.util.functions.Function1 {
                 // Reached only if a constant is added to OrderStage without a case here.
                 throw new d3.e_2();
         }
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

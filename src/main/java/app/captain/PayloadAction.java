@@ -6,6 +6,7 @@ import app.ui.ComposeHelpers;
 import n1.p_2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders ComposeHelpers.ChatRowItem. Any other variant renders
@@ -32,11 +33,11 @@ public final class PayloadAction implements app.util.functions.TwoArgFunction {
                 // Flags always come from the constant 1.
                 int changed = n1.d_2.S(1);
                 ComposeHelpers.ChatRowItem(jSONObject, this.action, composer, changed);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = n1.d_2.S(1);
                 RequestScreensKt.showAccount(jSONObject, this.action, composer, changed2);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

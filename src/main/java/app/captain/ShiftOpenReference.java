@@ -6,6 +6,7 @@ import app.courier.PendingActionJob;
 import v6.v_2;
 
 import z2.t_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 starts a pending action on the view model held in L. Any other variant forwards a
@@ -34,7 +35,7 @@ public final class ShiftOpenReference extends m6.g_2 implements app.util.functio
                     captainHomeViewModel.pendingAction.setValue(Long.valueOf(longValue));
                     v_2.o(captainHomeViewModel.scope, null, new PendingActionJob(captainHomeViewModel, longValue, booleanValue, null), 3);
                 }
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 e2.b_2 direction = (e2.b_2) obj;
                 f2.d_2 rect = (f2.d_2) obj2;

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import collections.ListUtils;
 import components.MathUtils;
@@ -138,7 +138,7 @@ public final class ActionLambda implements TwoArgFunction {
     public final Object run(Object arg, Object flags) {
         int variant = this.variant;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

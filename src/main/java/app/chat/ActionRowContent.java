@@ -3,7 +3,7 @@ package app.chat;
 import app.util.functions.Function0;
 import app.util.functions.Function2;
 import n1.Composer;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that draws a step button for kind 0 and a notification banner for any
@@ -34,6 +34,6 @@ public final class ActionRowContent implements app.util.functions.TwoArgFunction
                 ChatScreenKt.notificationBanner(this.label, this.action, composer, n1.d_2.S(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.ui.ComposeHelpers;
 import app.wallet.ui.CommonUtils;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders one of five composables chosen by mode, passing subject and flag through.
@@ -44,31 +45,31 @@ public final class ActionRunner implements app.util.functions.TwoArgFunction {
                 // Modes 0 to 2 pass n1.d_2.S(1) and modes 3 and 4 pass n1.d_2.S(49). These fixed
                 // values replace the changed argument.
                 ChatScreenKt.locationMessage(message, this.flag, composer, n1.d_2.S(1));
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ActionSet actionSet = (ActionSet) this.subject;
                 n1.p_2 composer2 = (n1.p_2) first;
                 ((Integer) second).intValue();
                 ComposeHelpers.ReturnReasonSection(actionSet, this.flag, composer2, n1.d_2.S(1));
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PointsViewModel pointsViewModel = (PointsViewModel) this.subject;
                 n1.p_2 composer3 = (n1.p_2) first;
                 ((Integer) second).intValue();
                 CommonUtils.receiveButtonSection(pointsViewModel, this.flag, composer3, n1.d_2.S(1));
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String text = (String) this.subject;
                 n1.p_2 composer4 = (n1.p_2) first;
                 ((Integer) second).intValue();
                 RequestScreensKt.showDirectionalBlock(text, this.flag, composer4, n1.d_2.S(49));
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 v1.a_2 content = (v1.a_2) this.subject;
                 n1.p_2 composer5 = (n1.p_2) first;
                 ((Integer) second).intValue();
                 AppTheme.ProvideTheme(this.flag, content, composer5, n1.d_2.S(49));
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.courier.CaptainApiClient;
+import kotlin.Unit;
 
 public final class ChatActions implements app.util.functions.ActionSupplier {
     public final ChatViewModel viewModel;
@@ -20,25 +21,25 @@ public final class ChatActions implements app.util.functions.ActionSupplier {
                 // The conversationId is inserted into the path as is, and the post's result is
                 // discarded.
                 CaptainApiClient.post(chatViewModel.host.deps.api, "/app-threads/" + chatViewModel.conversationId + "/read", null, 6);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return chatViewModel.host.deps.api.get2("/app-calls/incoming");
             case 2:
                 chatViewModel.setReplyTarget(null);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Modes 3 and 4 differ only in the scope string passed to sendMessage.
                 chatViewModel.sendMessage("all");
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 chatViewModel.sendMessage("me");
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 chatViewModel.stopRecording(false);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 chatViewModel.stopRecording(true);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Screen parts for the chat view: top bar, message bubbles, attachment menu, voice recorder and
@@ -1369,7 +1370,7 @@ public abstract class ChatWidgets {
                 composer.c0(rememberedDrag);
             }
             Object drag = rememberedDrag;
-            z1.o_2 dragModifier = s2.w.a(background, z5.m_2.a, drag);
+            z1.o_2 dragModifier = s2.w.a(background, Unit.INSTANCE, drag);
             z1.g_2 topStart = z1.b_2.K;
             w2.e0_2 boxPolicy = a1.n_2.e(topStart, false);
             int keyHash = composer.P;

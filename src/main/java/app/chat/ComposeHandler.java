@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ComposeHandler implements app.util.functions.TwoArgFunction {
     private void callAudioPlayer(n1.p_2 composer, int changed) {
         // Bit 0 is forced on before the flags go to n1.d_2.S. The changed argument is ignored.
@@ -31,10 +33,10 @@ public final class ComposeHandler implements app.util.functions.TwoArgFunction {
         switch (this.mode) {
             case 0:
                 callAudioPlayer((n1.p_2) composer, ((Integer) changed).intValue());
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 callShowAudioPlayer((n1.p_2) composer, ((Integer) changed).intValue());
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.theme.CashbackColors;
 import app.wallet.ui.CommonUtils;
 import app.util.functions.Function1;
 import m6.Intrinsics;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Draw-behind lambdas keyed by kind. Kinds 0 and 1 draw a line at y 0, kinds 2 and 3 at y f2.f_2.b
@@ -25,7 +25,7 @@ public final class DashedBorderDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.kind;
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CashbackColors c = this.state;
         switch (variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import app.util.functions.TwoArgFunction;
 import runtime.ComposeNodes;
 import runtime.Composer;

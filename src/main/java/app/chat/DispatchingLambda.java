@@ -3,7 +3,7 @@ package app.chat;
 import app.order.ui.OrderViewsKt;
 import app.util.functions.OneArgFunction;
 import app.util.functions.TwoArgFunction;
-import basics.Unit;
+import kotlin.Unit;
 import compose.ComposeNodes;
 import compose.Composer;
 import org.json.JSONObject;

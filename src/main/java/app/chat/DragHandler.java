@@ -1,6 +1,6 @@
 package app.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import app.util.functions.OneArgFunction;
 import runtime.MutableFloatState;
 
@@ -19,7 +19,7 @@ public final class DragHandler implements app.util.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableFloatState offset = this.dragOffset;
         switch (this.variant) {
             case 0: {

@@ -6,7 +6,7 @@ import app.util.functions.Function3;
 import m6.Intrinsics;
 import n1.Composer;
 import z1.Modifier;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument content lambda. Kinds 0 and 1 draw text items, and other kinds wrap inner content
@@ -40,7 +40,7 @@ public final class ItemContent implements app.util.functions.ThreeArgFunction {
                     long fontSize = c0.j_2.A(14);
                     b0.e_2.n(this.text, null, muted, fontSize, null, 0L, null, 0L, 0, 0, null, composer, 3072, 2034);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b1.c_2 scope2 = (b1.c_2) obj;
@@ -56,7 +56,7 @@ public final class ItemContent implements app.util.functions.ThreeArgFunction {
                     s3.g_2 align = new s3.g_2(3);
                     b0.e_2.n(this.text, padded, muted, 0L, null, 0L, align, 0L, 0, 0, null, composer2, 48, 1976);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function2 inner = (Function2) obj;
@@ -109,7 +109,7 @@ public final class ItemContent implements app.util.functions.ThreeArgFunction {
                     inner.invoke(composer3, dirty & 0xe);
                     composer3.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.util.functions.Function4;
 import m6.Intrinsics;
 import n1.Composer;
 import n1.MutableState;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Four-argument lambda. Kinds 0 and 1 render one message per list index, and other kinds apply a
@@ -46,7 +46,7 @@ public final class ItemsContent implements Function4 {
                     // Every element must be a JSONObject, or the cast throws ClassCastException.
                     ChatMessageView.messageItem((JSONObject) messages.get(index), chat, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List messages2 = (List) this.first;
@@ -62,7 +62,7 @@ public final class ItemsContent implements Function4 {
                 } else {
                     ChatScreenKt.messageBubble((JSONObject) messages2.get(index2), chat2, composer2, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.d1_2 scale = (n1.d1_2) this.first;
@@ -76,7 +76,7 @@ public final class ItemsContent implements Function4 {
                 // panning only applies while zoomed in
                 long moved = scale.h() <= 1.01F ? 0L : f2.c_2.i(((f2.c_2) offset.getValue()).a, pan.a);
                 offset.setValue(new f2.c_2(moved));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class LayoutApplier implements app.util.functions.Function1 {
     public final w2.n0_2 placeable;
     public final int x;
@@ -17,6 +19,6 @@ public final class LayoutApplier implements app.util.functions.Function1 {
         w2.m0_2 scope = (w2.m0_2) receiver;
         m6.i_2.e(scope, "$this$layout");
         w2.m0_2.d(scope, this.placeable, this.x, this.y);
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

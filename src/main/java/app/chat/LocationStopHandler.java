@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.courier.CaptainApiClient;
 import app.util.functions.Function1;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Completion handler that unregisters every listener in the list. Kind 0 holds the LocationManager
@@ -43,7 +43,7 @@ public final class LocationStopHandler implements Function1 {
                         y.d_2.w(th);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable cause2 = (Throwable) obj;
@@ -58,7 +58,7 @@ public final class LocationStopHandler implements Function1 {
                         y.d_2.w(th2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

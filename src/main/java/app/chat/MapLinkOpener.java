@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class MapLinkOpener implements app.util.functions.ActionSupplier {
     public final double latitude;
     public final z2.t0_2 uriHandler;
@@ -16,6 +18,6 @@ public final class MapLinkOpener implements app.util.functions.ActionSupplier {
         // Double.toString makes the query dot-separated in any locale. Values under 0.001 in
         // magnitude come out in exponent form, for example 1.0E-4.
         this.uriHandler.a("https://www.google.com/maps?q=" + this.latitude + "," + this.longitude);
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.CanvasView;
 import app.util.functions.OneArgFunction;
 import app.util.functions.ThreeArgFunction;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class MediaSender implements app.util.functions.TwoArgFunction {
     public final VoiceChatController controller;
     public final int mode;
@@ -31,7 +33,7 @@ public final class MediaSender implements app.util.functions.TwoArgFunction {
                 } else {
                     composer.O();
                 }
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 byte[] documentBytes = (byte[]) first;
                 String documentMime = (String) second;
@@ -39,14 +41,14 @@ public final class MediaSender implements app.util.functions.TwoArgFunction {
                 m6.i_2.e(documentMime, "mime");
                 // Documents and images share one send path and differ only in the kind string.
                 VoiceChatController.sendAttachment$default(this.controller, documentBytes, "document", documentMime, null, 24);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 byte[] imageBytes = (byte[]) first;
                 String imageMime = (String) second;
                 m6.i_2.e(imageBytes, "b");
                 m6.i_2.e(imageMime, "mime");
                 VoiceChatController.sendAttachment$default(this.controller, imageBytes, "image", imageMime, null, 24);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (n1.p_2) first;
                 ((Integer) second).intValue();
@@ -54,7 +56,7 @@ public final class MediaSender implements app.util.functions.TwoArgFunction {
                 // instead.
                 int updatedFlags = n1.d_2.S(1);
                 ChatScreenKt.showAttachMenu(this.controller, composer, updatedFlags);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.chat;
 import app.courier.CaptainApiClient;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 polls messages, mode 1 posts a call invite, and any other mode starts a sync for the
@@ -38,7 +39,7 @@ public final class MessageFetcher implements app.util.functions.ActionSupplier {
                     if (activeId != null) {
                         v6.v_2.o(voiceChatController.app.scope, null, new SyncContinuation(voiceChatController, customerId, activeId.longValue(), null), 3);
                     }
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as a JSONException from put, propagate unwrapped.

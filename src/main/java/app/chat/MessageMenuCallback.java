@@ -13,7 +13,7 @@ import app.wallet.ui.CommonUtils;
 import app.util.functions.Function2;
 import n1.Composer;
 import z1.Modifier;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that replays one composable call, picked by kind, with the two captured
@@ -109,7 +109,7 @@ public final class MessageMenuCallback implements app.util.functions.TwoArgFunct
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

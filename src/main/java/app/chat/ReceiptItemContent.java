@@ -9,7 +9,7 @@ import app.wallet.ui.CommonUtils;
 import app.util.functions.Function3;
 import m6.Intrinsics;
 import n1.Composer;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 are fixed-text items. Kind 2 is a balance row built from a JSON amount, and any
@@ -29,7 +29,7 @@ public final class ReceiptItemContent implements app.util.functions.ThreeArgFunc
         int variant = this.kind;
         z1.l_2 modifier = z1.l_2.a;
         String str = "+";
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CashbackColors c = this.state;
         switch (variant) {
             case 0: {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Coroutine step that drops one item from the retry queue of customerId.
@@ -27,7 +28,7 @@ public final class RemoveCachedItem extends f6.j_2 implements app.util.functions
         z5.k_2 item = this.item;
         // Each call builds a fresh instance on the given continuation and runs it at once.
         RemoveCachedItem freshCall = new RemoveCachedItem(customerId, continuation, this.controller, item);
-        kotlin.Unit unit = z5.m_2.a;
+        Unit unit = Unit.INSTANCE;
         freshCall.m(unit);
         return unit;
     }
@@ -52,6 +53,6 @@ public final class RemoveCachedItem extends f6.j_2 implements app.util.functions
         }
         // The list is replaced whole, not edited in place.
         retryQueue.put(key, remaining);
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import org.json.JSONObject;
 
 import base.FareResult;
-import base.Unit;
+import kotlin.Unit;
 import collections.MapUtils;
 import app.courier.CaptainApiClient;
 import app.courier.OrdersViewModel;

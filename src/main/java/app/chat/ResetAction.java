@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.util.functions.Function0;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action. Kind 0 stops recording with argument false, and any other kind sends the
@@ -26,6 +26,6 @@ public final class ResetAction implements app.util.functions.ActionSupplier {
                 this.controller.sendDraft();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

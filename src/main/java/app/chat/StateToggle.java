@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class StateToggle implements app.util.functions.ActionSupplier {
     public final n1.a1_2 state;
     public final int mode;
@@ -26,6 +28,6 @@ public final class StateToggle implements app.util.functions.ActionSupplier {
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
         }
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Mode 0 fetches the thread for the message's order id. Any other mode may make the message the
@@ -32,7 +33,7 @@ public final class ThreadTask implements app.util.functions.ActionSupplier {
                 if (message.optBoolean("can_delete_all") || message.optBoolean("can_hide")) {
                     chatViewModel.setReplyTarget(message);
                 }
-                return z5.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

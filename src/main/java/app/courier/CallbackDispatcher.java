@@ -1,5 +1,7 @@
 package app.courier;
 
+import kotlin.Unit;
+
 /**
  * Each instance is fixed to one kind. Kinds 0, 1 and 4 ignore their argument and return unit.
  */
@@ -12,7 +14,7 @@ public final class CallbackDispatcher implements app.util.functions.Function1 {
 
     @Override
     public final Object f(Object obj) {
-        kotlin.Unit unit = z5.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return unit;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import z1.l_2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * The value of kind picks which row or card is drawn for the payload.
@@ -96,7 +96,7 @@ public final class ComposableBlock implements app.util.functions.TwoArgFunction 
                 RequestScreensKt.RequestRow(this.payload, composer, d_2.S(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

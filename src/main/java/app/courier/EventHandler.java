@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import v6.v_2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * The value of kind picks the reaction. 0 opens the conversation for customer_id, 1 selects a
@@ -91,6 +91,6 @@ public final class EventHandler implements Function1 {
                 // other branches return Unit.
                 return 0;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.util.functions.Function1;
 
 import y.d_2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 public final class FetchCoroutine extends SuspendLambda implements Function1 {
     public FetchCoroutine(int i, Continuation continuation) {
@@ -18,12 +18,12 @@ public final class FetchCoroutine extends SuspendLambda implements Function1 {
     @Override
     public final Object m(Object obj) {
         d_2.O(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object obj) {
         // Each call builds a fresh instance with arity 1 and runs it at once with Unit.
-        return new FetchCoroutine(1, (Continuation) obj).m(Unit.a);
+        return new FetchCoroutine(1, (Continuation) obj).m(Unit.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import app.util.functions.Function1;
 
 import v6.v_2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 public final class LaunchTask implements app.util.functions.ActionSupplier {
     public final boolean flag;
@@ -28,6 +28,6 @@ public final class LaunchTask implements app.util.functions.ActionSupplier {
     public final Object a() {
         CaptainHomeViewModel captainHomeViewModel = this.viewModel;
         v_2.o(captainHomeViewModel.scope, null, new SuspendingCallCoroutine(captainHomeViewModel, this.orderId, this.flag, this.callback, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.courier;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind 0 posts the delivery with auto_fare set. Kind 1 and any other kind make no API call: they
@@ -40,7 +41,7 @@ public final class OrderActionRequest implements app.util.functions.ActionSuppli
                     v1.a_2 composable = new v1.a_2(493376066, true, content);
                     OrderDecisionAction action = new OrderDecisionAction(ordersViewModel, j, reason, null);
                     home.showDialog(new ConfirmDialog(title, "إغلاق الطلب", composable, action, null, null, 240));
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     OrdersViewModel ordersViewModel = this.repo;
@@ -54,7 +55,7 @@ public final class OrderActionRequest implements app.util.functions.ActionSuppli
                     v1.a_2 composable = new v1.a_2(-1729786013, true, content);
                     OrderDecisionAction action = new OrderDecisionAction(reason, ordersViewModel, j, null, 0);
                     home.showDialog(new ConfirmDialog(title, "تأكيد الإلغاء", composable, action, null, null, 240));
-                    return z5.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

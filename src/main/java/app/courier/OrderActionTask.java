@@ -6,7 +6,7 @@ import app.util.functions.Function0;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * The value of kind picks the action. 0 opens the order locally, 1 posts an accept for this order
@@ -29,7 +29,7 @@ public final class OrderActionTask implements app.util.functions.ActionSupplier 
             switch (this.kind) {
                 case 0:
                     this.viewModel.openOrder(this.orderId);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     return CaptainApiClient.post$default(this.viewModel.store.api, ComposerUpdater.f(this.orderId, "/orders/", "/accept"), (JSONObject) null, 6);
                 default:

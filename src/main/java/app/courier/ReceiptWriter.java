@@ -6,7 +6,7 @@ import m6.Intrinsics;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Records each received object against the fixed customer id. A null argument fails the check
@@ -26,6 +26,6 @@ public final class ReceiptWriter implements Function1 {
         JSONObject jSONObject = (JSONObject) obj;
         Intrinsics.e(jSONObject, "w");
         this.viewModel.logger.record(this.customerId, jSONObject);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import v6.v_2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * The value of kind picks the content. 0 handles a background call for an order, 1 shows the
@@ -183,6 +183,6 @@ public final class ScreenContent implements app.util.functions.TwoArgFunction {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

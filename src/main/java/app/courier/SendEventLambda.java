@@ -1,6 +1,7 @@
 package app.courier;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Two-argument job that hands a fixed id and JSON body to the view model's eventTracker.
@@ -20,7 +21,7 @@ public final class SendEventLambda extends f6.j_2 implements app.util.functions.
     @Override
     public final Object d(Object obj, Object obj2) {
         SendEventLambda lambda = (SendEventLambda) k((d6.c_2) obj2, obj);
-        kotlin.Unit unit = z5.m_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class SendEventLambda extends f6.j_2 implements app.util.functions.
         y.d_2.O(obj);
         // The id is boxed as a Long.
         this.viewModel.eventTracker.d(Long.valueOf(this.$id), this.$body);
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

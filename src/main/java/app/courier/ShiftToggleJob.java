@@ -1,5 +1,7 @@
 package app.courier;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two session actions chosen by mode. 0 resets the home screen state and starts a
  * booking-status job. Any other value marks the session busy and starts a shift update with false.
@@ -20,13 +22,13 @@ public final class ShiftToggleJob extends f6.j_2 implements app.util.functions.F
         switch (this.mode) {
             case 0: {
                 ShiftToggleJob job = new ShiftToggleJob(this.$session, continuation, 0);
-                kotlin.Unit unit = z5.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 job.m(unit);
                 return unit;
             }
             default: {
                 ShiftToggleJob job = new ShiftToggleJob(this.$session, continuation, 1);
-                kotlin.Unit unit = z5.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 job.m(unit);
                 return unit;
             }
@@ -44,7 +46,7 @@ public final class ShiftToggleJob extends f6.j_2 implements app.util.functions.F
                 captainHomeViewModel.router.clear();
                 captainHomeViewModel.reset();
                 v6.v_2.o(captainHomeViewModel.scope, null, new BookingStatusJob(captainHomeViewModel, null, 1), 3);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.d_2.O(obj);
@@ -52,7 +54,7 @@ public final class ShiftToggleJob extends f6.j_2 implements app.util.functions.F
                 // Busy is set before the update job is launched.
                 captainHomeViewModel.setBusy(true);
                 v6.v_2.o(captainHomeViewModel.scope, null, new ShiftConnectionSync(captainHomeViewModel, false, null), 3);
-                return z5.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

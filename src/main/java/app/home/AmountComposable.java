@@ -11,7 +11,7 @@ import n1.ComposeNodes;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AmountText with the captured JSON, amount, label and style. The trailing

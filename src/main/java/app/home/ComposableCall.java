@@ -11,7 +11,7 @@ import n1.ComposeNodes;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CountText with the captured arguments. changedBits is carried forward with

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import y.Logger;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when a swipeable order's drag stops. Each invoke builds a fresh copy bound to the new
@@ -50,7 +50,7 @@ public final class DragToActionHandler extends SuspendLambda implements ThreeArg
         ((Number) b).floatValue();
         Continuation continuation = (Continuation) c;
         DragToActionHandler handler = new DragToActionHandler(this.density, this.canDismiss, this.scope, this.id, this.state, this.offset, this.dismissed, continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }

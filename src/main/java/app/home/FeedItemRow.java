@@ -21,7 +21,7 @@ import n1.Composer;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Content of one feed item inside a FlowRow: a header line first, then the creation time in the

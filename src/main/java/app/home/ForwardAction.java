@@ -7,7 +7,7 @@ import app.scroll.ActionSet;
 import app.util.functions.ActionSupplier;
 import app.util.functions.OneArgFunction;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Passes value to one stored callback. Variant 0 uses ActionSet.primary, 1 uses secondary, and any

@@ -54,7 +54,7 @@ import z1.ModifierCompanion;
 import z1.ModifierExtensions;
 import z1.VerticalAlignment;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serves four call sites, and the variant set by each constructor

@@ -8,7 +8,7 @@ import app.util.functions.TwoArgFunction;
 import n1.Composer;
 import n1.ComposeNodes;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes rejectReasonPicker with the captured state, flag and callback.

@@ -5,7 +5,7 @@ import app.util.functions.TwoArgFunction;
 import n1.Composer;
 import n1.ComposeNodes;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for emptyState with the same five arguments. The stored flags are carried forward

@@ -9,7 +9,7 @@ import b0.MathUtils;
 import n1.Composer;
 import n1.ComposeNodes;
 
-import z5.Unit;
+import kotlin.Unit;
 
 public final class MultiComposable implements TwoArgFunction {
     public final int mode;

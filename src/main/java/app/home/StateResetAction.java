@@ -4,7 +4,7 @@ import app.courier.StatusStrings;
 
 import app.util.functions.ActionSupplier;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the status to null when clearWhenTrue holds and to text otherwise. onDone always runs after

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import z1.Modifier;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 to 3 all render PriceRow, reading first and second as JSON and third as an ActionSet.

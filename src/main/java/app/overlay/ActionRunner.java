@@ -11,7 +11,7 @@ import app.courier.Tab;
 
 import app.util.functions.ActionSupplier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ActionRunner implements ActionSupplier {
             int kind = this.kind;
             boolean alwaysTrue = true;
             Tab home = Tab.HOME;
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             CaptainHomeViewModel captainHomeViewModel = this.viewModel;
             switch (kind) {
                 case 0:

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import results.Logger;
 
@@ -39,13 +39,13 @@ public final class ClipboardCoroutine extends SuspendLambda implements app.util.
         switch (this.kind) {
             case 0: {
                 ClipboardCoroutine coroutine = new ClipboardCoroutine((MainActivity) this.owner, (String) this.text, continuation, 0);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ClipboardCoroutine coroutine = new ClipboardCoroutine((AnimatedValue) this.owner, this.text, continuation, 1);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class ClipboardCoroutine extends SuspendLambda implements app.util.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Logger.throwOnFailure(obj);

@@ -32,7 +32,7 @@ import n1.h2_2;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * إجراء مؤجَّل متعدد الأنواع يحمل قيمتين ويُنفّذ بحسب {@code kind}.

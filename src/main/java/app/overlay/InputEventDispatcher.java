@@ -49,7 +49,7 @@ import app.util.functions.OneArgFunction;
 
 import composables.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jobs.ContextAdapter;
 import jobs.ErrorEvent;

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import w2.e0_2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * محتوى الشاشة الرئيسية: شاشة الدخول أو لوحة الكابتن، ومعها شريط التحديث إن وُجد رابط له.
@@ -54,7 +54,7 @@ public final class LoginContent implements app.util.functions.TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -15,7 +15,7 @@ import app.util.functions.Function2;
 
 import m6.Intrinsics;
 
-import z5.Unit;
+import kotlin.Unit;
 
 public final class MessageContent implements app.util.functions.TwoArgFunction {
     public final int kind;

@@ -17,7 +17,7 @@ import composables.ComposableLambda;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.ValueCollector;
 
@@ -41,7 +41,7 @@ public final class PermissionRequester implements ValueCollector {
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:

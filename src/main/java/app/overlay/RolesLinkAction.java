@@ -7,7 +7,7 @@ import app.dravimex.captain.MainActivity;
 
 import app.util.functions.Function0;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * {@code kind} 0 يفتح صفحة الأدوار في المتصفح؛ غيره يُصفّر وقت آخر استئناف.

@@ -10,7 +10,7 @@ import app.courier.LoginViewModel;
 
 import app.util.functions.Function0;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * {@code kind} 0 يقرأ كوكي الجلسة المحفوظ؛ غيره يمسح الجلسة المنتهية ويعرض رسالة الخروج.

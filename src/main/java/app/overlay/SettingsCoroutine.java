@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jobs.ContextAdapter;
 
@@ -44,13 +44,13 @@ public final class SettingsCoroutine extends SuspendLambda implements app.util.f
         switch (this.kind) {
             case 0: {
                 SettingsCoroutine coroutine = new SettingsCoroutine((MainActivity) this.receiver, continuation, 0);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SettingsCoroutine coroutine = new SettingsCoroutine((ChatState) this.receiver, continuation, 1);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class UrlOpenCoroutine extends SuspendLambda implements app.util.fu
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         UrlOpenCoroutine coroutine = new UrlOpenCoroutine(this.scope, this.activity, this.url, continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -21,6 +21,7 @@ import n1.k1_2;
 import org.json.JSONObject;
 
 import w2.e0_2;
+import kotlin.Unit;
 
 /**
  * Content of the receive-points card: title and help text, the address QR when a payload exists,
@@ -154,6 +155,6 @@ public final class AddressCard implements app.util.functions.ThreeArgFunction {
             // its children.
             composer.q(true);
         }
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

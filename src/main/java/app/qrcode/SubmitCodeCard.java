@@ -18,6 +18,7 @@ import app.wallet.ui.CommonUtils;
 
 import n1.k1_2;
 import n1.u0_2;
+import kotlin.Unit;
 
 /**
  * Content of the code-entry card: an optional scanner, an optional sell-points button, then a
@@ -128,6 +129,6 @@ public final class SubmitCodeCard implements app.util.functions.ThreeArgFunction
                     .d(androidx.compose.foundation.layout.c_2.b), false, 0.0f, 0.0f, composer, 390, 56);
             composer.q(true);
         }
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import w2.d0_2;
 
 import y2.k0_2;
 
-import z5.m_2;
+import kotlin.Unit;
 
 /**
  * Deferred call that picks its work by kind, using the stored source and argument.
@@ -32,14 +32,14 @@ public final class DeferredLambda extends j_2 implements app.util.functions.Acti
     
     @Override
     public final Object a() {
-        // Any kind other than 0 measures with the argument and returns m_2.a; kind 0 returns the
+        // Any kind other than 0 measures with the argument and returns Unit.INSTANCE; kind 0 returns the
         // brush's value for the argument.
         switch (this.kind) {
             default: {
                 final d0_2 measurable = ((k0_2) this.source).a().N0();
                 i_2.b(measurable);
                 measurable.b(this.argument);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 return ((p0_2) this.source).x(this.argument);

@@ -12,7 +12,7 @@ import s3.g_2;
 
 import z1.o_2;
 
-import z5.m_2;
+import kotlin.Unit;
 
 /**
  * Stores every argument so the text call can be replayed with identical values.
@@ -58,6 +58,6 @@ public final class TextContent implements app.util.functions.TwoArgFunction {
         // Argument order must match b0.e_2.n's positions. The count is passed unchanged and the
         // stored $changed1 last.
         b0.e_2.n(this.text, this.fontProvider, this.color, this.backgroundColor, this.fontWeight, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.maxLines, this.paragraphStyle, composer, updatedChanged, this.$changed1);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import s3.g_2;
 
 import z1.o_2;
 
-import z5.m_2;
+import kotlin.Unit;
 
 /**
  * Stores every argument so the annotated text call can be replayed unchanged.
@@ -63,6 +63,6 @@ public final class TextWithOverflow implements app.util.functions.TwoArgFunction
         final int updatedChanged1 = n1.d_2.S(this.$changed);
         // Argument order must match b0.e_2.m. Both S results are passed, then the raw $changed1.
         b0.e_2.m(this.annotatedText, this.fontProvider, this.color, this.backgroundColor, this.fontWeight, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.maxLines, this.paragraphStyle, composer, updatedChanged, updatedChanged1, this.$changed1);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ import org.json.JSONObject;
 import s0.h0_2;
 
 import v6.x0_2;
+import kotlin.Unit;
 
 /**
  * Function reference that runs one of several UI actions, selected by {@link #caseId}.
@@ -58,7 +59,7 @@ public final class ActionTask extends m6.g_2 implements app.util.functions.Actio
 		try {
 		int i = caseId;
 		e2.r_2 inactive = e2.r_2.Inactive;
-		kotlin.Unit unit = z5.m_2.a;
+		Unit unit = Unit.INSTANCE;
 // The receiver is cast to the type each case expects. A caseId paired with a receiver of another
 // type fails with ClassCastException.
 Object p = L; switch (i) {

@@ -6,7 +6,7 @@ import app.util.functions.ActionSupplier;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 // Hands the captured order to the view model; both variants do the same.
 public final class OrderActionRunner implements ActionSupplier {

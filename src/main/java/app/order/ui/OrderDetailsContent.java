@@ -9,7 +9,7 @@ import n1.Composer;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 // Restart lambda that calls OrderCard again with the captured arguments.
 public final class OrderDetailsContent implements TwoArgFunction {

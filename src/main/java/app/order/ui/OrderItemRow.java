@@ -19,7 +19,7 @@ import n1.Composer;
 
 import org.json.JSONObject;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /** Header line inside the order card's FlowRow: an optional label badge, the order-source
      badge, an optional previous-day badge and the "#id · alias" text (smaller when compact). */

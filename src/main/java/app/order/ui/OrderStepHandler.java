@@ -35,7 +35,7 @@ import v1.ComposableLambda;
 
 import v6.ContextAdapter;
 
-import z5.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

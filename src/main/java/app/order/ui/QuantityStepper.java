@@ -8,7 +8,7 @@ import b0.MathUtils;
 
 import app.util.functions.TwoArgFunction;
 
-import z5.Unit;
+import kotlin.Unit;
 
 // Drag callback of the swipe track: moves the offset by the drag amount (negated unless the
 // direction is "advance") and keeps it within [0, $step].

@@ -148,6 +148,7 @@ import y2.y0_2;
 import z1.l_2;
 
 import z2.d1_2;
+import kotlin.Unit;
 
 public abstract class CommonUtils {
     public static long sTraceTagApp;
@@ -740,13 +741,13 @@ public abstract class CommonUtils {
             if (responder != null) {
                 Object result = responder.n0(coordinates, new d1.k_2(0, boundsProvider, coordinates), continuation);
                 // The suspend marker is passed back as is, so the caller suspends. Any other
-                // result, a node whose K.W is false, or no responder all end with z5.m_2.a.
+                // result, a node whose K.W is false, or no responder all end with Unit.INSTANCE.
                 if (result == e6.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
         }
-        return z5.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void DrawCanvas(int changed, c_2 onDraw, p_2 composer, z1.o_2 modifier) {

@@ -17,7 +17,7 @@ import compat.MessageRowCallback;
 import y.d_2;
 
 import z5.i_2;
-import z5.m_2;
+import kotlin.Unit;
 
 public final class ShiftService extends Service {
     /**
@@ -64,7 +64,7 @@ public final class ShiftService extends Service {
             }
             // Set only once the foreground call returns without throwing.
             running = true;
-            result = m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = d_2.w(th);
         }

@@ -1,7 +1,0 @@
-// Stand-in: renamed kotlin.Unit holder (INSTANCE is the real kotlin.Unit.INSTANCE).
-package core;
-
-public final class Unit extends z5.Unit {
-    private Unit() {
-    }
-}
