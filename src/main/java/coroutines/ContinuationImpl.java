@@ -3,7 +3,7 @@ package coroutines;
 import cancellation.Continuation;
 import dispatch.InterceptedContinuation;
 import dispatch.Markers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

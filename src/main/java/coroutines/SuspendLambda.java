@@ -1,7 +1,7 @@
 package coroutines;
 
 import runtime.Arity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionFactory;
 import runtime.Strings;
 

@@ -60,6 +60,7 @@ import org.json.JSONObject;
 import w2.e0_2;
 
 import z1.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the captain home dashboard, the per-tab order lists and the bottom tab bar from the state
@@ -83,7 +84,7 @@ public abstract class CaptainDashboard {
      */
     public static final void captainDashboard(CaptainHomeViewModel cap, p_2 composer, int changed) {
         z1.e_2 alignStart = z1.b_2.W;
-        m6.i_2.e(cap, "cap");
+        Intrinsics.checkNotNullParameter(cap, "cap");
         OrdersViewModel orders = cap.activeOrders;
         androidx.compose.runtime.MutableState working = cap.working;
         composer.U(1627027050);
@@ -147,7 +148,7 @@ public abstract class CaptainDashboard {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(columnLocals, setLocals, composer);
             y2.h_2 setHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -167,7 +168,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(headerPolicy, setPolicy, composer);
             n1.d_2.O(headerLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerHash)) {
                 Helpers.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             n1.d_2.O(headerMaterialized, setModifier, composer);
@@ -201,7 +202,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(logoutPolicy, setPolicy, composer);
             n1.d_2.O(logoutLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), logoutHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), logoutHash)) {
                 Helpers.updateCompositeKeyHash(logoutHash, composer, logoutHash, setHash);
             }
             n1.d_2.O(logoutMaterialized, setModifier, composer);
@@ -229,7 +230,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(shiftBoxPolicy, setPolicy, composer);
             n1.d_2.O(shiftBoxLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), shiftBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), shiftBoxHash)) {
                 Helpers.updateCompositeKeyHash(shiftBoxHash, composer, shiftBoxHash, setHash);
             }
             n1.d_2.O(shiftBoxMaterialized, setModifier, composer);
@@ -261,7 +262,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(shiftButtonPolicy, setPolicy, composer);
             n1.d_2.O(shiftButtonLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), shiftButtonHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), shiftButtonHash)) {
                 Helpers.updateCompositeKeyHash(shiftButtonHash, composer, shiftButtonHash, setHash);
             }
             n1.d_2.O(shiftButtonMaterialized, setModifier, composer);
@@ -294,7 +295,7 @@ public abstract class CaptainDashboard {
                 shiftLine = null;
             } else {
                 shiftLine = Helpers.concat("\u0648\u0631\u062f\u064a\u062a\u0643: ", PaymentUtils.optStringOrEmpty(shiftInfo, "shift_group_label"),
-                        m6.i_2.a(shiftInfo.optString("override"), "open")
+                        Intrinsics.areEqual(shiftInfo.optString("override"), "open")
                         ? " \u2014 \u0645\u0641\u062a\u0648\u062d\u0629 \u0645\u0646 \u0627\u0644\u0625\u062f\u0627\u0631\u0629"
                         : "");
             }
@@ -332,7 +333,7 @@ public abstract class CaptainDashboard {
             if (dashboard != null) {
                 // invoice_state "reopened" is checked before invoice_paid. A reopened invoice is
                 // therefore never shown as settled, even if invoice_paid is also true.
-                boolean reopened = m6.i_2.a(dashboard.optString("invoice_state"), "reopened");
+                boolean reopened = Intrinsics.areEqual(dashboard.optString("invoice_state"), "reopened");
                 Double commissionPct = PaymentUtils.optionalDouble(dashboard, "captain_commission_pct");
                 String pctHint;
                 // Shows the captain's share as 100 minus the commission. For example,
@@ -500,7 +501,7 @@ public abstract class CaptainDashboard {
                 }
                 n1.d_2.O(cardPolicy, setPolicy, composer);
                 n1.d_2.O(cardLocals, setLocals, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), cardHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), cardHash)) {
                     Helpers.updateCompositeKeyHash(cardHash, composer, cardHash, setHash);
                 }
                 n1.d_2.O(cardMaterialized, setModifier, composer);
@@ -565,7 +566,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(statsPolicy, setPolicy, composer);
             n1.d_2.O(statsLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), statsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), statsHash)) {
                 Helpers.updateCompositeKeyHash(statsHash, composer, statsHash, setHash);
             }
             n1.d_2.O(statsMaterialized, setModifier, composer);
@@ -609,7 +610,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(walletRowPolicy, setPolicy, composer);
             n1.d_2.O(walletRowLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), walletRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), walletRowHash)) {
                 Helpers.updateCompositeKeyHash(walletRowHash, composer, walletRowHash, setHash);
             }
             n1.d_2.O(walletRowMaterialized, setModifier, composer);
@@ -717,7 +718,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(menuPolicy, setPolicy, composer);
             n1.d_2.O(menuLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), menuHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), menuHash)) {
                 Helpers.updateCompositeKeyHash(menuHash, composer, menuHash, setHash);
             }
             n1.d_2.O(menuMaterialized, setModifier, composer);
@@ -815,7 +816,7 @@ public abstract class CaptainDashboard {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(columnLocals, setLocals, composer);
             y2.h_2 setHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -837,7 +838,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(rowPolicy, setPolicy, composer);
             n1.d_2.O(rowLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 Helpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             n1.d_2.O(rowMaterialized, setModifier, composer);
@@ -859,9 +860,9 @@ public abstract class CaptainDashboard {
      * rather than drawing empty text.
      */
     public static final void emptyState(String icon, String title, String hint, p_2 composer, int changed) {
-        m6.i_2.e(icon, "icon");
-        m6.i_2.e(title, "title");
-        m6.i_2.e(hint, "hint");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         composer.U(-933561385);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(hint) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.A()) {
@@ -888,7 +889,7 @@ public abstract class CaptainDashboard {
             n1.d_2.O(columnPolicy, y2.j_2.f, composer);
             n1.d_2.O(columnLocals, y2.j_2.e, composer);
             y2.h_2 setHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             n1.d_2.O(columnMaterialized, y2.j_2.d, composer);
@@ -961,7 +962,7 @@ public abstract class CaptainDashboard {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(columnLocals, setLocals, composer);
             y2.h_2 setHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -981,7 +982,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(rowPolicy, setPolicy, composer);
             n1.d_2.O(rowLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 Helpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             n1.d_2.O(rowMaterialized, setModifier, composer);
@@ -1005,7 +1006,7 @@ public abstract class CaptainDashboard {
                 }
                 n1.d_2.O(badgePolicy, setPolicy, composer);
                 n1.d_2.O(badgeLocals, setLocals, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), badgeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), badgeHash)) {
                     Helpers.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
                 }
                 n1.d_2.O(badgeMaterialized, setModifier, composer);
@@ -1041,8 +1042,8 @@ public abstract class CaptainDashboard {
      * orders or an empty state, and an extra self-order button on ACCEPTED.
      */
     public static final void ordersTab(CaptainHomeViewModel cap, OrderStage tab, p_2 composer, int changed) {
-        m6.i_2.e(cap, "cap");
-        m6.i_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(cap, "cap");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         composer.U(-427868385);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1117,7 +1118,7 @@ public abstract class CaptainDashboard {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(boxLocals, setLocals, composer);
             y2.h_2 setHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 Helpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -1138,7 +1139,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(columnPolicy, setPolicy, composer);
             n1.d_2.O(columnLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             n1.d_2.O(columnMaterialized, setModifier, composer);
@@ -1156,7 +1157,7 @@ public abstract class CaptainDashboard {
             }
             n1.d_2.O(headerPolicy, setPolicy, composer);
             n1.d_2.O(headerLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerHash)) {
                 Helpers.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             n1.d_2.O(headerMaterialized, setModifier, composer);
@@ -1301,7 +1302,7 @@ public abstract class CaptainDashboard {
                 n1.d_2.O(buttonPolicy, y2.j_2.f, composer);
                 n1.d_2.O(buttonLocals, y2.j_2.e, composer);
                 y2.h_2 setButtonHash = y2.j_2.g;
-                if (composer.O || !m6.i_2.a(composer.J(), buttonHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), buttonHash)) {
                     Helpers.updateCompositeKeyHash(buttonHash, composer, buttonHash, setButtonHash);
                 }
                 n1.d_2.O(buttonMaterialized, y2.j_2.d, composer);
@@ -1358,7 +1359,7 @@ public abstract class CaptainDashboard {
             n1.d_2.O(columnPolicy, y2.j_2.f, composer);
             n1.d_2.O(columnLocals, y2.j_2.e, composer);
             y2.h_2 setHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             n1.d_2.O(columnMaterialized, y2.j_2.d, composer);
@@ -1401,7 +1402,7 @@ public abstract class CaptainDashboard {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(rowLocals, y2.j_2.e, composer);
             y2.h_2 setHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 Helpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             n1.d_2.O(rowMaterialized, y2.j_2.d, composer);
@@ -1461,7 +1462,7 @@ public abstract class CaptainDashboard {
             n1.d_2.O(barPolicy, y2.j_2.f, composer);
             n1.d_2.O(barLocals, y2.j_2.e, composer);
             y2.h_2 setBarHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), barHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), barHash)) {
                 Helpers.updateCompositeKeyHash(barHash, composer, barHash, setBarHash);
             }
             n1.d_2.O(barMaterialized, y2.j_2.d, composer);
@@ -1556,7 +1557,7 @@ public abstract class CaptainDashboard {
                 y2.h_2 setLocals = y2.j_2.e;
                 n1.d_2.O(itemLocals, setLocals, composer);
                 y2.h_2 setHash = y2.j_2.g;
-                if (composer.O || !m6.i_2.a(composer.J(), itemHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), itemHash)) {
                     Helpers.updateCompositeKeyHash(itemHash, composer, itemHash, setHash);
                 }
                 y2.h_2 setModifier = y2.j_2.d;
@@ -1574,7 +1575,7 @@ public abstract class CaptainDashboard {
                 }
                 n1.d_2.O(columnPolicy, setPolicy, composer);
                 n1.d_2.O(columnLocals, setLocals, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                     Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
                 n1.d_2.O(columnMaterialized, setModifier, composer);
@@ -1616,7 +1617,7 @@ public abstract class CaptainDashboard {
                     }
                     n1.d_2.O(badgePolicy, setPolicy, composer);
                     n1.d_2.O(badgeLocals, setLocals, composer);
-                    if (composer.O || !m6.i_2.a(composer.J(), badgeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), badgeHash)) {
                         Helpers.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
                     }
                     n1.d_2.O(badgeMaterialized, setModifier, composer);

@@ -7,6 +7,7 @@ import app.effects.EffectDisposer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable effect that loads audioBytes into a MediaPlayer and publishes it through playerState.
@@ -34,7 +35,7 @@ public final class AudioPlayerSetup implements app.util.functions.Function1 {
         n1.e1_2 durationState = this.durationState;
         n1.a1_2 playingState = this.playingState;
         n1.e1_2 positionState = this.positionState;
-        m6.i_2.e((n1.h0_2) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((n1.h0_2) scope, "$this$DisposableEffect");
         byte[] audioBytes = this.audioBytes;
         n1.a1_2 playerState = this.playerState;
         // With null bytes no player is created, but the disposer is still returned.
@@ -42,7 +43,7 @@ public final class AudioPlayerSetup implements app.util.functions.Function1 {
             // The player reads from a temporary copy of the audio bytes.
             try {
                 File tempFile = File.createTempFile("cb-audio", ".bin", context.getCacheDir());
-                m6.i_2.b(tempFile);
+                Intrinsics.checkNotNull(tempFile);
                 FileOutputStream outputStream = new FileOutputStream(tempFile);
                 try {
                     outputStream.write(audioBytes);

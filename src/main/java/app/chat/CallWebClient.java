@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 
 import app.dravimex.captain.chat.CallActivity;
 import app.common.UiTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallWebClient extends WebChromeClient {
     public final CallActivity activity;
@@ -16,7 +17,7 @@ public final class CallWebClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        m6.i_2.e(permissionRequest, "request");
+        Intrinsics.checkNotNullParameter(permissionRequest, "request");
         Activity activity = this.activity;
         // The request is not granted or denied here; it is passed on to a task run on the
         // activity's UI thread.

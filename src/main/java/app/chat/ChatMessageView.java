@@ -22,6 +22,7 @@ import app.media.e2_2;
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable renderers for the chat screen. Every renderer registers a restart with its own
@@ -72,7 +73,7 @@ public abstract class ChatMessageView {
             // messages share the entry stored under 0.
             String target = (String) vm.messageTargets.get(message.optLong("id"));
             // Messages targeted at "me" are not drawn here
-            if (m6.i_2.a(target, "me")) {
+            if (Intrinsics.areEqual(target, "me")) {
                 n1.n1_2 scope = composer.u();
                 if (scope != null) {
                     scope.d = new JsonSectionRenderer(message, vm, changed, 1);
@@ -84,7 +85,7 @@ public abstract class ChatMessageView {
             long bubbleColor = colors.surfaceVariant;
             // The value given with the row modifier is 0.4 for messages targeted at "all" and 1.0
             // for every other target.
-            z1.o_2 rowModifier = q2.c_2.l(androidx.compose.foundation.layout.c_2.a(modifier, 1.0F), m6.i_2.a(target, "all") ? 0.4F : 1.0F);
+            z1.o_2 rowModifier = q2.c_2.l(androidx.compose.foundation.layout.c_2.a(modifier, 1.0F), Intrinsics.areEqual(target, "all") ? 0.4F : 1.0F);
             // mine picks which of two alignments the outer row uses.
             w2.e0_2 rowPolicy = a1.n_2.e(mine ? z1.b_2.N : z1.b_2.P, false);
             int rowKey = composer.P;
@@ -105,7 +106,7 @@ public abstract class ChatMessageView {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(rowLocals, setLocals, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 l2_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -149,7 +150,7 @@ public abstract class ChatMessageView {
             }
             n1.d_2.O(columnPolicy, setMeasurePolicy, composer);
             n1.d_2.O(columnLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 l2_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             n1.d_2.O(columnMaterialized, setModifier, composer);
@@ -185,7 +186,7 @@ public abstract class ChatMessageView {
                     }
                     n1.d_2.O(locationPolicy, setMeasurePolicy, composer);
                     n1.d_2.O(locationLocals, setLocals, composer);
-                    if (composer.O || !m6.i_2.a(composer.J(), locationKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), locationKey)) {
                         l2_2.o(locationKey, composer, locationKey, setCompositeKey);
                     }
                     n1.d_2.O(locationMaterialized, setModifier, composer);
@@ -226,7 +227,7 @@ public abstract class ChatMessageView {
                     }
                     n1.d_2.O(imagePolicy, setMeasurePolicy, composer);
                     n1.d_2.O(imageLocals, setLocals, composer);
-                    if (composer.O || !m6.i_2.a(composer.J(), imageKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), imageKey)) {
                         l2_2.o(imageKey, composer, imageKey, setCompositeKey);
                     }
                     n1.d_2.O(imageMaterialized, setModifier, composer);
@@ -382,7 +383,7 @@ public abstract class ChatMessageView {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(boxLocals, setLocals, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 l2_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -400,7 +401,7 @@ public abstract class ChatMessageView {
             }
             n1.d_2.O(columnPolicy, setMeasurePolicy, composer);
             n1.d_2.O(columnLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 l2_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             n1.d_2.O(columnMaterialized, setModifier, composer);
@@ -485,7 +486,7 @@ public abstract class ChatMessageView {
                 }
                 n1.d_2.O(rowPolicy, setMeasurePolicy, composer);
                 n1.d_2.O(rowLocals, setLocals, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                     l2_2.o(rowKey, composer, rowKey, setCompositeKey);
                 }
                 n1.d_2.O(rowMaterialized, setModifier, composer);
@@ -522,7 +523,7 @@ public abstract class ChatMessageView {
                     }
                     n1.d_2.O(attachPolicy, setMeasurePolicy, composer);
                     n1.d_2.O(attachLocals, setLocals, composer);
-                    if (composer.O || !m6.i_2.a(composer.J(), attachKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), attachKey)) {
                         l2_2.o(attachKey, composer, attachKey, setCompositeKey);
                     }
                     n1.d_2.O(attachMaterialized, setModifier, composer);
@@ -657,7 +658,7 @@ public abstract class ChatMessageView {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(scrimLocals, setLocals, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), scrimKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), scrimKey)) {
                 l2_2.o(scrimKey, composer, scrimKey, setCompositeKey);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -696,7 +697,7 @@ public abstract class ChatMessageView {
             }
             n1.d_2.O(columnPolicy, setMeasurePolicy, composer);
             n1.d_2.O(columnLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 l2_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             n1.d_2.O(columnMaterialized, setModifier, composer);
@@ -803,7 +804,7 @@ public abstract class ChatMessageView {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(rowLocals, y2.j_2.e, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 l2_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             n1.d_2.O(rowMaterialized, y2.j_2.d, composer);
@@ -874,7 +875,7 @@ public abstract class ChatMessageView {
             n1.d_2.O(boxPolicy, y2.j_2.f, composer);
             n1.d_2.O(boxLocals, y2.j_2.e, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 l2_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             n1.d_2.O(boxMaterialized, y2.j_2.d, composer);
@@ -920,7 +921,7 @@ public abstract class ChatMessageView {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(rowLocals, y2.j_2.e, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 l2_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             n1.d_2.O(rowMaterialized, y2.j_2.d, composer);
@@ -1046,7 +1047,7 @@ public abstract class ChatMessageView {
             n1.d_2.O(boxPolicy, y2.j_2.f, composer);
             n1.d_2.O(boxLocals, y2.j_2.e, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 l2_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             n1.d_2.O(boxMaterialized, y2.j_2.d, composer);

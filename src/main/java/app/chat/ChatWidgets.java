@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen parts for the chat view: top bar, message bubbles, attachment menu, voice recorder and
@@ -85,7 +86,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(column, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -253,7 +254,7 @@ public abstract class ChatWidgets {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -283,7 +284,7 @@ public abstract class ChatWidgets {
             }
             n1.d_2.O(buttonPolicy, setPolicy, composer);
             n1.d_2.O(buttonLocalMap, setLocalMap, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), buttonKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), buttonKeyHash)) {
                 l2_2.o(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             n1.d_2.O(buttonMaterialized, setModifier, composer);
@@ -312,7 +313,7 @@ public abstract class ChatWidgets {
             }
             n1.d_2.O(trackPolicy, setPolicy, composer);
             n1.d_2.O(trackLocalMap, setLocalMap, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), trackKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), trackKeyHash)) {
                 l2_2.o(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
             n1.d_2.O(trackMaterialized, setModifier, composer);
@@ -393,7 +394,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -451,7 +452,7 @@ public abstract class ChatWidgets {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -495,7 +496,7 @@ public abstract class ChatWidgets {
             }
             n1.d_2.O(micPolicy, setPolicy, composer);
             n1.d_2.O(micLocalMap, setLocalMap, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), micKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), micKeyHash)) {
                 l2_2.o(micKeyHash, composer, micKeyHash, setKeyHash);
             }
             n1.d_2.O(micMaterialized, setModifier, composer);
@@ -574,7 +575,7 @@ public abstract class ChatWidgets {
             }
             n1.d_2.O(sendPolicy, setPolicy, composer);
             n1.d_2.O(sendLocalMap, setLocalMap, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), sendKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), sendKeyHash)) {
                 l2_2.o(sendKeyHash, composer, sendKeyHash, setKeyHash);
             }
             n1.d_2.O(sendMaterialized, setModifier, composer);
@@ -658,7 +659,7 @@ public abstract class ChatWidgets {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -679,7 +680,7 @@ public abstract class ChatWidgets {
                 }
                 n1.d_2.O(backPolicy, setPolicy, composer);
                 n1.d_2.O(backLocalMap, setLocalMap, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), backKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), backKeyHash)) {
                     l2_2.o(backKeyHash, composer, backKeyHash, setKeyHash);
                 }
                 n1.d_2.O(backMaterialized, setModifier, composer);
@@ -724,7 +725,7 @@ public abstract class ChatWidgets {
                 }
                 n1.d_2.O(callPolicy, setPolicy, composer);
                 n1.d_2.O(callLocalMap, setLocalMap, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), callKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), callKeyHash)) {
                     l2_2.o(callKeyHash, composer, callKeyHash, setKeyHash);
                 }
                 n1.d_2.O(callMaterialized, setModifier, composer);
@@ -784,7 +785,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(column, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -953,7 +954,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1079,7 +1080,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(linkPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1143,7 +1144,7 @@ public abstract class ChatWidgets {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -1170,7 +1171,7 @@ public abstract class ChatWidgets {
             }
             n1.d_2.O(column, setPolicy, composer);
             n1.d_2.O(bubbleLocalMap, setLocalMap, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), bubbleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), bubbleKeyHash)) {
                 l2_2.o(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
             }
             n1.d_2.O(bubbleMaterialized, setModifier, composer);
@@ -1220,7 +1221,7 @@ public abstract class ChatWidgets {
                     }
                     n1.d_2.O(imagePolicy, setPolicy, composer);
                     n1.d_2.O(imageLocalMap, setLocalMap, composer);
-                    if (composer.O || !m6.i_2.a(composer.J(), imageKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), imageKeyHash)) {
                         l2_2.o(imageKeyHash, composer, imageKeyHash, setKeyHash);
                     }
                     n1.d_2.O(imageMaterialized, setModifier, composer);
@@ -1277,7 +1278,7 @@ public abstract class ChatWidgets {
                     }
                     n1.d_2.O(documentRow, setPolicy, composer);
                     n1.d_2.O(documentLocalMap, setLocalMap, composer);
-                    if (composer.O || !m6.i_2.a(composer.J(), documentKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), documentKeyHash)) {
                         l2_2.o(documentKeyHash, composer, documentKeyHash, setKeyHash);
                     }
                     n1.d_2.O(documentMaterialized, setModifier, composer);
@@ -1388,7 +1389,7 @@ public abstract class ChatWidgets {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -1433,7 +1434,7 @@ public abstract class ChatWidgets {
             }
             n1.d_2.O(column, setPolicy, composer);
             n1.d_2.O(controlsLocalMap, setLocalMap, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), controlsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), controlsKeyHash)) {
                 l2_2.o(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             n1.d_2.O(controlsMaterialized, setModifier, composer);
@@ -1498,7 +1499,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(column, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1528,7 +1529,7 @@ public abstract class ChatWidgets {
                 n1.d_2.O(rowPolicy, y2.j_2.f, composer);
                 n1.d_2.O(rowLocalMap, y2.j_2.e, composer);
                 y2.h_2 rowSetKeyHash = y2.j_2.g;
-                if (composer.O || !m6.i_2.a(composer.J(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                     l2_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 n1.d_2.O(rowMaterialized, y2.j_2.d, composer);
@@ -1562,7 +1563,7 @@ public abstract class ChatWidgets {
                     n1.d_2.O(chipPolicy, y2.j_2.f, composer);
                     n1.d_2.O(chipLocalMap, y2.j_2.e, composer);
                     y2.h_2 chipSetKeyHash = y2.j_2.g;
-                    if (composer.O || !m6.i_2.a(composer.J(), chipKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), chipKeyHash)) {
                         l2_2.o(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                     }
                     n1.d_2.O(chipMaterialized, y2.j_2.d, composer);
@@ -1676,7 +1677,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(boxPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1700,7 +1701,7 @@ public abstract class ChatWidgets {
             composer.O();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            long barColor = m6.i_2.a(status, "sent") ? colors.accent : m6.i_2.a(status, "failed") ? colors.danger : colors.textMuted;
+            long barColor = Intrinsics.areEqual(status, "sent") ? colors.accent : Intrinsics.areEqual(status, "failed") ? colors.danger : colors.textMuted;
             z1.l_2 base = z1.l_2.a;
             z1.o_2 fullWidth = androidx.compose.foundation.layout.c_2.a(base, 1.0F);
             long surface = colors.surface;
@@ -1720,7 +1721,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1767,7 +1768,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1820,7 +1821,7 @@ public abstract class ChatWidgets {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -1854,7 +1855,7 @@ public abstract class ChatWidgets {
                 }
                 n1.d_2.O(infoRow, setPolicy, composer);
                 n1.d_2.O(infoLocalMap, setLocalMap, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), infoKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), infoKeyHash)) {
                     l2_2.o(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
                 n1.d_2.O(infoMaterialized, setModifier, composer);
@@ -1906,7 +1907,7 @@ public abstract class ChatWidgets {
                 }
                 n1.d_2.O(actionRow, setPolicy, composer);
                 n1.d_2.O(actionLocalMap, setLocalMap, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), actionKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), actionKeyHash)) {
                     l2_2.o(actionKeyHash, composer, actionKeyHash, setKeyHash);
                 }
                 n1.d_2.O(actionMaterialized, setModifier, composer);
@@ -1993,7 +1994,7 @@ public abstract class ChatWidgets {
             n1.d_2.O(boxPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setKeyHash = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 l2_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);

@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import app.theme.CashbackColors;
 import app.wallet.ui.CommonUtils;
 import app.util.functions.Function1;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class DashedBorderDrawer implements Function1 {
         switch (variant) {
             case 0: {
                 i2.d_2 drawBehind = (i2.d_2) obj;
-                Intrinsics.e(drawBehind, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 // The line runs from x 0 to f2.f_2.d of the size, with stroke width x(1).
                 i2.d_2.i0(drawBehind, c.line, CommonUtils.packFloatPairCopy(0.0f, 0.0f),
                         CommonUtils.packFloatPairCopy(f2.f_2.d(drawBehind.d()), 0.0f), drawBehind.x(1), null, 496);
@@ -38,14 +38,14 @@ public final class DashedBorderDrawer implements Function1 {
             }
             case 1: {
                 i2.d_2 drawBehind2 = (i2.d_2) obj;
-                Intrinsics.e(drawBehind2, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind2, "$this$drawBehind");
                 i2.d_2.i0(drawBehind2, c.line, CommonUtils.packFloatPairCopy(0.0f, 0.0f),
                         CommonUtils.packFloatPairCopy(f2.f_2.d(drawBehind2.d()), 0.0f), drawBehind2.x(1), null, 496);
                 break;
             }
             case 2: {
                 i2.d_2 drawBehind3 = (i2.d_2) obj;
-                Intrinsics.e(drawBehind3, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind3, "$this$drawBehind");
                 i2.d_2.i0(drawBehind3, c.line, CommonUtils.packFloatPairCopy(0.0f, f2.f_2.b(drawBehind3.d())),
                         CommonUtils.packFloatPairCopy(f2.f_2.d(drawBehind3.d()), f2.f_2.b(drawBehind3.d())),
                         drawBehind3.x(1), null, 496);
@@ -53,7 +53,7 @@ public final class DashedBorderDrawer implements Function1 {
             }
             case 3: {
                 i2.d_2 drawBehind4 = (i2.d_2) obj;
-                Intrinsics.e(drawBehind4, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind4, "$this$drawBehind");
                 long line = c.line;
                 long start = CommonUtils.packFloatPairCopy(0.0f, f2.f_2.b(drawBehind4.d()));
                 long end = CommonUtils.packFloatPairCopy(f2.f_2.d(drawBehind4.d()), f2.f_2.b(drawBehind4.d()));
@@ -66,7 +66,7 @@ public final class DashedBorderDrawer implements Function1 {
             }
             case 4: {
                 i2.d_2 drawBehind5 = (i2.d_2) obj;
-                Intrinsics.e(drawBehind5, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind5, "$this$drawBehind");
                 long warn = c.warn;
                 float cornerPx = drawBehind5.x(30);
                 // Both corner radii are x(30).
@@ -81,7 +81,7 @@ public final class DashedBorderDrawer implements Function1 {
             }
             case 5: {
                 i2.d_2 drawBehind6 = (i2.d_2) obj;
-                Intrinsics.e(drawBehind6, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind6, "$this$drawBehind");
                 long line = c.line;
                 // Centering a stroke of width x(1) at y x(0.5) makes it span y 0 to x(1).
                 float half = (float) 0.5;
@@ -92,7 +92,7 @@ public final class DashedBorderDrawer implements Function1 {
             }
             default: {
                 i2.d_2 drawBehind7 = (i2.d_2) obj;
-                Intrinsics.e(drawBehind7, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind7, "$this$drawBehind");
                 float radius = drawBehind7.x(12);
                 float spread = drawBehind7.x(3);
                 long brandSoft = c.brandSoft;

@@ -3,7 +3,7 @@ package app.chat;
 import app.theme.CashbackColors;
 import app.util.functions.Function2;
 import app.util.functions.Function3;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n1.Composer;
 import z1.Modifier;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ItemContent implements app.util.functions.ThreeArgFunction {
                 b1.c_2 scope = (b1.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                Intrinsics.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Drawing is skipped only when (flags & 0x11) == 16 and composer.A() is true.
                 if ((changedFlags & 0x11) == 16 && composer.A()) {
                     composer.O();
@@ -46,7 +46,7 @@ public final class ItemContent implements app.util.functions.ThreeArgFunction {
                 b1.c_2 scope2 = (b1.c_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = (Integer) obj3;
-                Intrinsics.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((changedFlags2 & 0x11) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -62,7 +62,7 @@ public final class ItemContent implements app.util.functions.ThreeArgFunction {
                 Function2 inner = (Function2) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = (Integer) obj3;
-                Intrinsics.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // When bits under mask 6 are clear, 4 or 2 is ORed in depending on
                 // composer3.i(inner). For example, flags 0 with i true gives dirty 4.
                 int dirty = (changedFlags3 & 6) == 0 ? changedFlags3 | (composer3.i(inner) ? 4 : 2) : changedFlags3;
@@ -91,7 +91,7 @@ public final class ItemContent implements app.util.functions.ThreeArgFunction {
                     y2.h_2 setKey = y2.j_2.g;
                     // The key is written when composer3.O is set or when the stored key differs
                     // from compoundKey.
-                    if (composer3.O || !Intrinsics.a(composer3.J(), compoundKey)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.J(), compoundKey)) {
                         a0.l2_2.o(compoundKey, composer3, compoundKey, setKey);
                     }
                     n1.d_2.O(materialized, y2.j_2.d, composer3);

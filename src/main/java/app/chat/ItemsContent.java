@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.util.functions.Function4;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n1.Composer;
 import n1.MutableState;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ItemsContent implements Function4 {
                 int index = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 int changedFlags = (Integer) obj4;
-                Intrinsics.e(items, "$this$items");
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 // When bits 0x30 are clear, 32 or 16 is ORed in from composer.e(index). Skips only
                 // when (flags & 0x91) == 144 and composer.A() is true. For example, flags 0 with e
                 // false gives 16, which does not skip.
@@ -55,7 +55,7 @@ public final class ItemsContent implements Function4 {
                 int index2 = (Integer) obj2;
                 Composer composer2 = (Composer) obj3;
                 int changedFlags2 = (Integer) obj4;
-                Intrinsics.e(items2, "$this$items");
+                Intrinsics.checkNotNullParameter(items2, "$this$items");
                 if ((((changedFlags2 & 0x30) == 0 ? changedFlags2 | (composer2.e(index2) ? 32 : 16) : changedFlags2) & 0x91) == 144
                         && composer2.A()) {
                     composer2.O();

@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSender implements app.util.functions.TwoArgFunction {
     public final VoiceChatController controller;
@@ -37,16 +38,16 @@ public final class MediaSender implements app.util.functions.TwoArgFunction {
             case 1:
                 byte[] documentBytes = (byte[]) first;
                 String documentMime = (String) second;
-                m6.i_2.e(documentBytes, "b");
-                m6.i_2.e(documentMime, "mime");
+                Intrinsics.checkNotNullParameter(documentBytes, "b");
+                Intrinsics.checkNotNullParameter(documentMime, "mime");
                 // Documents and images share one send path and differ only in the kind string.
                 VoiceChatController.sendAttachment$default(this.controller, documentBytes, "document", documentMime, null, 24);
                 return Unit.INSTANCE;
             case 2:
                 byte[] imageBytes = (byte[]) first;
                 String imageMime = (String) second;
-                m6.i_2.e(imageBytes, "b");
-                m6.i_2.e(imageMime, "mime");
+                Intrinsics.checkNotNullParameter(imageBytes, "b");
+                Intrinsics.checkNotNullParameter(imageMime, "mime");
                 VoiceChatController.sendAttachment$default(this.controller, imageBytes, "image", imageMime, null, 24);
                 return Unit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import app.courier.CaptainApiClient;
 import app.util.functions.ActionSupplier;
 import basics.FareResult;
 import collections.Maps;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

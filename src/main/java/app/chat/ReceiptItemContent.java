@@ -7,7 +7,7 @@ import app.courier.PaymentUtils;
 import app.theme.CashbackColors;
 import app.wallet.ui.CommonUtils;
 import app.util.functions.Function3;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n1.Composer;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ReceiptItemContent implements app.util.functions.ThreeArgFunc
                 b1.c_2 scope = (b1.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                Intrinsics.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 0x11) == 16 && composer.A()) {
                     composer.O();
                 } else {
@@ -52,7 +52,7 @@ public final class ReceiptItemContent implements app.util.functions.ThreeArgFunc
                 b1.c_2 scope2 = (b1.c_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = (Integer) obj3;
-                Intrinsics.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((changedFlags2 & 0x11) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -68,7 +68,7 @@ public final class ReceiptItemContent implements app.util.functions.ThreeArgFunc
                 JSONObject e = (JSONObject) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Intrinsics.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // A missing "amount" gives NaN. NaN gets no plus sign, and since NaN >= 0 is false
                 // it takes the danger color.
                 double amount = e.optDouble("amount");
@@ -85,7 +85,7 @@ public final class ReceiptItemContent implements app.util.functions.ThreeArgFunc
                 JSONObject entry = (JSONObject) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Intrinsics.e(entry, "x");
+                Intrinsics.checkNotNullParameter(entry, "x");
                 // Titles are chosen in this order: "sale", "receive" with fare true, plain
                 // "receive", and then everything else, including a missing kind.
                 String entryKind = PaymentUtils.optStringOrEmpty(entry, "kind");

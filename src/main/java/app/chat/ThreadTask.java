@@ -2,6 +2,7 @@ package app.chat;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fetches the thread for the message's order id. Any other mode may make the message the
@@ -28,7 +29,7 @@ public final class ThreadTask implements app.util.functions.ActionSupplier {
                 return chatViewModel.host.deps.api.get2("/app-threads/by-order/" + message.optLong("id"));
             default:
                 chatViewModel.getClass();
-                m6.i_2.e(message, "m");
+                Intrinsics.checkNotNullParameter(message, "m");
                 // Only a message that can be deleted for all or hidden becomes the reply target.
                 if (message.optBoolean("can_delete_all") || message.optBoolean("can_hide")) {
                     chatViewModel.setReplyTarget(message);

@@ -6,7 +6,7 @@ import b0.d_2;
 
 import java.util.Locale;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BuildCompat {
     // Also true on API 34 preview builds whose codename is VanillaIceCream or later.
@@ -17,7 +17,7 @@ public abstract class BuildCompat {
         }
         if (i >= 34) {
             String str = Build.VERSION.CODENAME;
-            Intrinsics.d(str, "CODENAME");
+            Intrinsics.checkNotNullExpressionValue(str, "CODENAME");
             // Both sides are upper-cased with Locale.ROOT so the comparison does not depend on the
             // device locale.
             if (!"REL".equals(str) && str.toUpperCase(Locale.ROOT).compareTo("VanillaIceCream".toUpperCase(Locale.ROOT)) >= 0) {

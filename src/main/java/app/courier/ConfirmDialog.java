@@ -5,7 +5,7 @@ import app.chat.OnboardingStep;
 import app.util.functions.Function0;
 import app.util.functions.Function1;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.a_2;
 
@@ -44,7 +44,7 @@ public final class ConfirmDialog implements PendingAction {
     public ConfirmDialog(String str, String str2, a_2 iconContent, kotlin.jvm.functions.Function1 function1, String str3, kotlin.jvm.functions.Function0 function0, int i) {
         kotlin.jvm.functions.Function1 onClickValue = (i & 8) != 0 ? new FetchCoroutine(1, null) : function1;
         kotlin.jvm.functions.Function0 onCancelValue = (i & 64) != 0 ? new OnboardingStep(0) : function0;
-        Intrinsics.e(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         // The title is required. The subtitle and icon are stored as given.
         String cancelValue = (i & 16) != 0 ? "إلغاء" : str3;
         // No argument sets these two flags, so they stay true unless bit 32 or bit 128 is set.

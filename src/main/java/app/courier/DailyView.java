@@ -2,7 +2,7 @@ package app.courier;
 
 import a0.ComposerUpdater;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the display strings for one day. Only lateRow and settleLog may be null; the constructor
@@ -24,12 +24,12 @@ public final class DailyView {
      * cod, due, due label, late row, settle log.
      */
     public DailyView(String str, String str2, boolean z7, String str3, String str4, String str5, String str6, String str7, String str8) {
-        Intrinsics.e(str, "dateLbl");
-        Intrinsics.e(str2, "badge");
-        Intrinsics.e(str3, "delivered");
-        Intrinsics.e(str4, "cod");
-        Intrinsics.e(str5, "due");
-        Intrinsics.e(str6, "dueLbl");
+        Intrinsics.checkNotNullParameter(str, "dateLbl");
+        Intrinsics.checkNotNullParameter(str2, "badge");
+        Intrinsics.checkNotNullParameter(str3, "delivered");
+        Intrinsics.checkNotNullParameter(str4, "cod");
+        Intrinsics.checkNotNullParameter(str5, "due");
+        Intrinsics.checkNotNullParameter(str6, "dueLbl");
         this.dateLbl = str;
         this.badge = str2;
         this.badgePaid = z7;
@@ -52,7 +52,7 @@ public final class DailyView {
         DailyView dailyView = (DailyView) obj;
         // Compares all nine fields, so two views are equal only when every shown string and the
         // paid flag match.
-        return Intrinsics.a(this.dateLbl, dailyView.dateLbl) && Intrinsics.a(this.badge, dailyView.badge) && this.badgePaid == dailyView.badgePaid && Intrinsics.a(this.delivered, dailyView.delivered) && Intrinsics.a(this.cod, dailyView.cod) && Intrinsics.a(this.due, dailyView.due) && Intrinsics.a(this.dueLbl, dailyView.dueLbl) && Intrinsics.a(this.lateRow, dailyView.lateRow) && Intrinsics.a(this.settleLog, dailyView.settleLog);
+        return Intrinsics.areEqual(this.dateLbl, dailyView.dateLbl) && Intrinsics.areEqual(this.badge, dailyView.badge) && this.badgePaid == dailyView.badgePaid && Intrinsics.areEqual(this.delivered, dailyView.delivered) && Intrinsics.areEqual(this.cod, dailyView.cod) && Intrinsics.areEqual(this.due, dailyView.due) && Intrinsics.areEqual(this.dueLbl, dailyView.dueLbl) && Intrinsics.areEqual(this.lateRow, dailyView.lateRow) && Intrinsics.areEqual(this.settleLog, dailyView.settleLog);
     }
 
     @Override

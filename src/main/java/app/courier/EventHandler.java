@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.util.functions.Function1;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.g1_2;
 
@@ -39,11 +39,11 @@ public final class EventHandler implements Function1 {
         JSONObject jSONObject = (JSONObject) obj;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(jSONObject, "o");
+                Intrinsics.checkNotNullParameter(jSONObject, "o");
                 this.viewModel.homeNotifier.openConversation(jSONObject.optLong("customer_id"));
                 break;
             case 1:
-                Intrinsics.e(jSONObject, "o");
+                Intrinsics.checkNotNullParameter(jSONObject, "o");
                 ChatViewModel chatViewModel = this.viewModel.realtimeWatcher;
                 chatViewModel.getClass();
                 g1_2 selectedState = chatViewModel.selectedChat;
@@ -67,11 +67,11 @@ public final class EventHandler implements Function1 {
                 chatViewModel.isLoading.setValue(Boolean.TRUE);
                 break;
             case 2:
-                Intrinsics.e(jSONObject, "cv");
+                Intrinsics.checkNotNullParameter(jSONObject, "cv");
                 this.viewModel.homeNotifier.openConversation(jSONObject.optLong("id"));
                 break;
             default:
-                Intrinsics.e(jSONObject, "o");
+                Intrinsics.checkNotNullParameter(jSONObject, "o");
                 // A linear search for the first conversation whose id equals the event's
                 // customer_id.
                 Iterator it = ((List) this.viewModel.conversations.getValue()).iterator();

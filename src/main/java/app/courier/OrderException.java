@@ -1,6 +1,6 @@
 package app.courier;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message must be non-null. getMessage returns the value given to the constructor.
@@ -10,7 +10,7 @@ public final class OrderException extends Exception {
 
     public OrderException(String str) {
         super(str);
-        Intrinsics.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 

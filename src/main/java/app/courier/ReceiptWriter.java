@@ -2,7 +2,7 @@ package app.courier;
 
 import app.util.functions.Function1;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public final class ReceiptWriter implements Function1 {
     @Override
     public final Object f(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        Intrinsics.e(jSONObject, "w");
+        Intrinsics.checkNotNullParameter(jSONObject, "w");
         this.viewModel.logger.record(this.customerId, jSONObject);
         return Unit.INSTANCE;
     }

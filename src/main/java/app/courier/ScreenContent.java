@@ -18,7 +18,7 @@ import app.util.functions.Function0;
 import app.util.functions.Function1;
 import app.util.functions.Function2;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m6.g_2;
 
 import n1.l_2;
@@ -61,7 +61,7 @@ public final class ScreenContent implements app.util.functions.TwoArgFunction {
             case 0:
                 long longValue = (Long) obj;
                 // The JSON argument is ignored; only the order id is used.
-                Intrinsics.e((JSONObject) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((JSONObject) obj2, "<unused var>");
                 OrdersViewModel ordersViewModel = this.viewModel.callDecider;
                 // The task is launched on the app scope and not awaited, so this returns at once.
                 v_2.o(ordersViewModel.app.scope, null, new CaptainBackgroundTask(ordersViewModel, longValue, null, 3), 3);
@@ -139,7 +139,7 @@ public final class ScreenContent implements app.util.functions.TwoArgFunction {
                         composer3.T(-981047989);
                         // The card shows only when the queue state is non-null and enabled, so
                         // this check never fails.
-                        Intrinsics.b(jSONObject2);
+                        Intrinsics.checkNotNull(jSONObject2);
                         // The wait is read through Number, so any numeric state value works.
                         double doubleValue = ((Number) captainHomeViewModel.queueWaitSeconds.getValue()).doubleValue();
                         String str2 = (String) captainHomeViewModel.statusMessage.getValue();

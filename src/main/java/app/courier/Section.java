@@ -4,7 +4,7 @@ import a6.EmptyList;
 
 import java.util.List;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state of one section: its status, its items and an optional error. items is never null.
@@ -19,7 +19,7 @@ public final class Section {
         if ((i & 2) != 0) {
             list = EmptyList.K;
         }
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         if ((i & 4) != 0) {
             str = null;
         }
@@ -38,7 +38,7 @@ public final class Section {
         }
         Section section = (Section) obj;
         // The status is an enum, so identity comparison is enough.
-        return this.status == section.status && Intrinsics.a(this.items, section.items) && Intrinsics.a(this.error, section.error);
+        return this.status == section.status && Intrinsics.areEqual(this.items, section.items) && Intrinsics.areEqual(this.error, section.error);
     }
 
     @Override

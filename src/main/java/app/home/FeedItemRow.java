@@ -15,7 +15,7 @@ import c0.TextUnits;
 
 import m3.FontStyles;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.Composer;
 

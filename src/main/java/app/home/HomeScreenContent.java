@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import m3.FontStyles;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.Composer;
 import n1.ComposeNodes;

@@ -4,7 +4,7 @@ import a0.ComposerUpdater;
 
 import java.util.List;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

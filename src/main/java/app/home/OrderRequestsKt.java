@@ -65,6 +65,7 @@ import y0.l0_2;
 import y0.m0_2;
 
 import z1.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every composable here reads colours from AppTheme.localColors and casts them to AppColors, so
@@ -99,7 +100,7 @@ public abstract class OrderRequestsKt {
             n1.d_2.O(columnPolicy, y2.j_2.f, composer);
             n1.d_2.O(locals, y2.j_2.e, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                 l2_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -154,7 +155,7 @@ public abstract class OrderRequestsKt {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(locals, setLocals, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                 l2_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -173,7 +174,7 @@ public abstract class OrderRequestsKt {
             }
             n1.d_2.O(boxPolicy, setPolicy, composer);
             n1.d_2.O(boxLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(boxKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(boxKey))) {
                 l2_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             n1.d_2.O(boxModifier, setModifier, composer);
@@ -229,7 +230,7 @@ public abstract class OrderRequestsKt {
             n1.d_2.O(columnPolicy, y2.j_2.f, composer);
             n1.d_2.O(locals, y2.j_2.e, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                 l2_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -396,7 +397,7 @@ public abstract class OrderRequestsKt {
                 n1.d_2.O(measurePolicy, y2.j_2.f, composer);
                 n1.d_2.O(locals, y2.j_2.e, composer);
                 y2.h_2 setCompositeKey = y2.j_2.g;
-                if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                     l2_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -561,7 +562,7 @@ public abstract class OrderRequestsKt {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(locals, setLocals, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                 l2_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -659,7 +660,7 @@ public abstract class OrderRequestsKt {
                 }
                 n1.d_2.O(boxPolicy, setPolicy, composer);
                 n1.d_2.O(boxLocals, setLocals, composer);
-                if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(boxKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(boxKey))) {
                     l2_2.o(boxKey, composer, boxKey, setCompositeKey);
                 }
                 n1.d_2.O(boxModifier, setModifier, composer);
@@ -732,7 +733,7 @@ public abstract class OrderRequestsKt {
             y2.h_2 setLocals = y2.j_2.e;
             n1.d_2.O(locals, setLocals, composer);
             y2.h_2 setCompositeKey = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                 l2_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -751,7 +752,7 @@ public abstract class OrderRequestsKt {
             }
             n1.d_2.O(rowPolicy, setPolicy, composer);
             n1.d_2.O(rowLocals, setLocals, composer);
-            if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rowKey))) {
                 l2_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             n1.d_2.O(rowMaterialized, setModifier, composer);
@@ -865,13 +866,13 @@ public abstract class OrderRequestsKt {
                 n1.d_2.O(rowPolicy, y2.j_2.f, composer);
                 n1.d_2.O(rowLocals, y2.j_2.e, composer);
                 y2.h_2 setCompositeKey = y2.j_2.g;
-                if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rowKey))) {
                     l2_2.o(rowKey, composer, rowKey, setCompositeKey);
                 }
                 n1.d_2.O(rowMaterialized, y2.j_2.d, composer);
                 composer.T(-452496252);
                 for (String reason : (List<String>) row) {
-                    boolean isSelected = m6.i_2.a((String) reasonState.selectedReason.getValue(), reason);
+                    boolean isSelected = Intrinsics.areEqual((String) reasonState.selectedReason.getValue(), reason);
                     e1.d_2 shape = e1.e_2.a(cornerRadius);
                     o_2 chipModifier = androidx.compose.foundation.layout.c_2.d(s0_2.a()
                             .d(androidx.compose.foundation.layout.c_2.b), 52, 0.0F, 2);
@@ -925,7 +926,7 @@ public abstract class OrderRequestsKt {
                     n1.d_2.O(boxPolicy, y2.j_2.f, composer);
                     n1.d_2.O(boxLocals, y2.j_2.e, composer);
                     y2.h_2 setBoxKey = y2.j_2.g;
-                    if (composer.O || !m6.i_2.a(composer.J(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(boxKey))) {
                         l2_2.o(boxKey, composer, boxKey, setBoxKey);
                     }
                     n1.d_2.O(boxMaterialized, y2.j_2.d, composer);
@@ -995,7 +996,7 @@ public abstract class OrderRequestsKt {
             return null;
         } else {
             Locale locale = Locale.US;
-            m6.i_2.b(pickup);
+            Intrinsics.checkNotNull(pickup);
             return "https://www.google.com/maps/dir/?api=1&destination=" + String.format(locale, "%.6f", Arrays.copyOf(new Object[]{pickup.optDouble("lat")}, 1)) + "," + String.format(locale, "%.6f", Arrays.copyOf(new Object[]{pickup.optDouble("lng")}, 1)) + "&travelmode=driving&dir_action=navigate";
         }
     }
@@ -1040,7 +1041,7 @@ public abstract class OrderRequestsKt {
         );
         h3.e0_2 linkStyles = new h3.e0_2(linkStyle, null, null, null);
         h3.c_2 builder = new h3.c_2();
-        m6.i_2.b(pickup);
+        Intrinsics.checkNotNull(pickup);
         // Name and address are cleaned separately and joined with a dash. If either field is
         // missing, optText supplies its value for the missing part and the dash still appears.
         builder.c("\ud83d\udccd " + PaymentUtils.clean(PaymentUtils.optText(pickup, "name")) + " \u2014 " + PaymentUtils.clean(PaymentUtils.optText(pickup, "address")) + " ");
@@ -1056,7 +1057,7 @@ public abstract class OrderRequestsKt {
         String navigationLink = buildNavigationLink(pickup);
         // navigationLink is non-null here because mapsLink passed the same checks inside
         // buildNavigationLink.
-        m6.i_2.b(navigationLink);
+        Intrinsics.checkNotNull(navigationLink);
         int navigationIndex = builder.f(new h3.j_2(navigationLink, linkStyles));
         try {
             builder.c("\ud83e\udded \u0645\u0644\u0627\u062d\u0629");

@@ -13,7 +13,7 @@ import app.util.functions.ActionSupplier;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.ContextAdapter;
 

@@ -24,7 +24,7 @@ import app.scroll.RequestsViewModel;
 import app.util.functions.Function0;
 import app.util.functions.Function1;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.a1_2;
 import n1.d1_2;

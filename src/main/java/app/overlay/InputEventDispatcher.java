@@ -41,7 +41,7 @@ import textinput.OffsetTranslator;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import intrinsics.ClickFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.util.functions.ActionSupplier;

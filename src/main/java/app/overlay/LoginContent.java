@@ -21,7 +21,7 @@ import app.util.functions.Function0;
 import app.util.functions.Function1;
 import app.util.functions.Function2;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.g1_2;
 import n1.k1_2;

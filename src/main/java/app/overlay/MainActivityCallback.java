@@ -6,7 +6,7 @@ import e.ActivityResultCallback;
 
 import app.util.functions.Function1;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v6.v_2;
 

@@ -13,7 +13,7 @@ import j1.s0_2;
 
 import app.util.functions.Function2;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import flows.ValueCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.GrowableList;
 

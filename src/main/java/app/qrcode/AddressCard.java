@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import w2.e0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the receive-points card: title and help text, the address QR when a payload exists,
@@ -45,7 +46,7 @@ public final class AddressCard implements app.util.functions.ThreeArgFunction {
         x_2 cardScope = (x_2) obj;
         n1.p_2 composer = (n1.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        m6.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the bits under mask 6 are zero, the caller did not report whether cardScope
         // changed, so composer.g(cardScope) decides it here. Skipping then also needs the 19-mask
         // result to equal 18.
@@ -79,7 +80,7 @@ public final class AddressCard implements app.util.functions.ThreeArgFunction {
                 n1.d_2.O(policy, y2.j_2.f, composer);
                 n1.d_2.O(composeScope, y2.j_2.e, composer);
                 y2.h_2 setter = y2.j_2.g;
-                if (composer.O || !m6.i_2.a(composer.J(), compositeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), compositeHash)) {
                     l2_2.o(compositeHash, composer, compositeHash, setter);
                 }
                 n1.d_2.O(composedModifier, y2.j_2.d, composer);
@@ -123,7 +124,7 @@ public final class AddressCard implements app.util.functions.ThreeArgFunction {
             n1.d_2.O(columnMeasure, y2.j_2.f, composer);
             n1.d_2.O(composeScope2, y2.j_2.e, composer);
             y2.h_2 setter2 = y2.j_2.g;
-            if (composer.O || !m6.i_2.a(composer.J(), compositeHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeHash2)) {
                 l2_2.o(compositeHash2, composer, compositeHash2, setter2);
             }
             n1.d_2.O(composedModifier2, y2.j_2.d, composer);

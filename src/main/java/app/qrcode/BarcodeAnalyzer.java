@@ -12,6 +12,7 @@ import n1.a1_2;
 import n1.h2_2;
 
 import y.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes each analysis frame from its first plane and posts any text found to the main executor.
@@ -45,7 +46,7 @@ public final class BarcodeAnalyzer implements y_2 {
             }
             y.a_2 plane = image.L.e()[0];
             ByteBuffer buffer = plane.o();
-            m6.i_2.d(buffer, "getBuffer(...)");
+            Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
             // Copies the remaining bytes. get() advances the buffer position.
             byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);

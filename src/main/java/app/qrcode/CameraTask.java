@@ -22,6 +22,7 @@ import y.e0_2;
 import y.p0_2;
 import y.x0_2;
 import y.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable does two jobs chosen by mode: 0 sets up the camera use cases, and any other value
@@ -100,7 +101,7 @@ public final class CameraTask implements Runnable {
                     try {
                         director.f();
                         y.p_2 backCamera = y.p_2.c;
-                        m6.i_2.d(backCamera, "DEFAULT_BACK_CAMERA");
+                        Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                         director.c(owner, backCamera, preview, analysis);
                     } catch (Throwable th) {
                         y.d_2.w(th);

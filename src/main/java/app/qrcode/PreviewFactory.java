@@ -7,6 +7,7 @@ import app.wallet.ui.CommonUtils;
 import java.util.concurrent.ExecutorService;
 
 import n1.a1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new preview view for each context and starts camera setup for it.
@@ -30,7 +31,7 @@ public final class PreviewFactory implements app.util.functions.Function1 {
     @Override
     public final Object f(Object obj) {
         Context cx = (Context) obj;
-        m6.i_2.e(cx, "cx");
+        Intrinsics.checkNotNullParameter(cx, "cx");
         o0.l_2 previewView = new o0.l_2(cx);
         previewView.setScaleType(o0.j_2.FILL_CENTER);
         r5.a_2 cameraProviderFuture = this.cameraProviderFuture;

@@ -19,6 +19,7 @@ import app.wallet.ui.CommonUtils;
 import n1.k1_2;
 import n1.u0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the code-entry card: an optional scanner, an optional sell-points button, then a
@@ -41,7 +42,7 @@ public final class SubmitCodeCard implements app.util.functions.ThreeArgFunction
         x_2 cardScope = (x_2) obj;
         n1.p_2 composer = (n1.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        m6.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((intValue & 17) == 16 && composer.A()) {
             composer.O();
         } else {
@@ -103,7 +104,7 @@ public final class SubmitCodeCard implements app.util.functions.ThreeArgFunction
             n1.d_2.O(scope, y2.j_2.e, composer);
             y2.h_2 setter = y2.j_2.g;
             // The composite hash is written only on insert or when the stored value differs.
-            if (composer.O || !m6.i_2.a(composer.J(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeHash)) {
                 l2_2.o(compositeHash, composer, compositeHash, setter);
             }
             n1.d_2.O(composedModifier, y2.j_2.d, composer);

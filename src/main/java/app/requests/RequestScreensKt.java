@@ -51,7 +51,7 @@ import app.semantics.ClickableBehavior;
 
 import app.fonts.FontStyles;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.composition.ComposeNodes;
 import app.composition.ComposeScope;

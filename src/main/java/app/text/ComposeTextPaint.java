@@ -16,6 +16,7 @@ import i2.g_2;
 
 import n1.d_2;
 import n1.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextPaint that remembers the last shadow, decoration, style, brush and color so unchanged values
@@ -73,7 +74,7 @@ public final class ComposeTextPaint extends TextPaint {
             }
             updateShader: {
                 // The existing shader state is reused only for the same brush at an equal size.
-                if (m6.i_2.a(this.brush, brush)) {
+                if (Intrinsics.areEqual(this.brush, brush)) {
                     final f2.f_2 shaderSize = this.shaderSize;
                     if (shaderSize != null && f2.f_2.a(shaderSize.a, size)) {
                         break updateShader;
@@ -130,7 +131,7 @@ public final class ComposeTextPaint extends TextPaint {
      */
     public final void applyDrawStyle(final c_2 drawStyle) {
         if (drawStyle != null) {
-            if (!m6.i_2.a((Object)this.drawStyle, (Object)drawStyle)) {
+            if (!Intrinsics.areEqual((Object)this.drawStyle, (Object)drawStyle)) {
                 this.drawStyle = drawStyle;
                 if (drawStyle.equals(f_2.b)) {
                     ((TextPaint)this).setStyle(Paint.Style.FILL);
@@ -149,7 +150,7 @@ public final class ComposeTextPaint extends TextPaint {
     
     public final void applyShadow(final q0_2 shadow) {
         if (shadow != null) {
-            if (!m6.i_2.a((Object)this.shadow, (Object)shadow)) {
+            if (!Intrinsics.areEqual((Object)this.shadow, (Object)shadow)) {
                 this.shadow = shadow;
                 if (shadow.equals(q0_2.d)) {
                     this.clearShadowLayer();
@@ -173,7 +174,7 @@ public final class ComposeTextPaint extends TextPaint {
     
     public final void applyTextDecoration(final s3.h_2 textDecoration) {
         if (textDecoration != null) {
-            if (!m6.i_2.a((Object)this.textDecoration, (Object)textDecoration)) {
+            if (!Intrinsics.areEqual((Object)this.textDecoration, (Object)textDecoration)) {
                 this.textDecoration = textDecoration;
                 // Bit 0x1 sets underline and bit 0x2 sets strike-through; a = 3 sets both.
                 this.setUnderlineText((textDecoration.a | 0x1) == textDecoration.a);

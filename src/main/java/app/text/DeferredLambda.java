@@ -4,7 +4,7 @@ import app.graphics.p0_2;
 
 import app.util.functions.a_2;
 
-import m6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m6.j_2;
 
 import w2.d0_2;
@@ -37,7 +37,7 @@ public final class DeferredLambda extends j_2 implements app.util.functions.Acti
         switch (this.kind) {
             default: {
                 final d0_2 measurable = ((k0_2) this.source).a().N0();
-                i_2.b(measurable);
+                Intrinsics.checkNotNull(measurable);
                 measurable.b(this.argument);
                 return Unit.INSTANCE;
             }

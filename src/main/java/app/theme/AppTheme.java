@@ -20,7 +20,7 @@ import m3.m_2;
 import m3.t_2;
 import m3.y_2;
 
-import m6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.m1_2;
 import n1.n1_2;
@@ -38,7 +38,7 @@ public abstract class AppTheme {
     static {
         // Four weights map to their font resources, from regular to bold.
         final List asList = Arrays.asList(new y_2[] { y.d_2.c(R.font.plex_regular, t_2.O), y.d_2.c(R.font.plex_medium, t_2.P), y.d_2.c(R.font.plex_semibold, t_2.Q), y.d_2.c(R.font.plex_bold, t_2.R) });
-        i_2.d((Object)asList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)asList, "asList(...)");
         fontFamily = new m_2(asList);
     }
     

@@ -4,7 +4,7 @@ import a6.u_2;
 
 import app.util.functions.f_2;
 
-import m6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.e1_2;
 
@@ -29,8 +29,8 @@ public final class SizedLayout implements app.util.functions.ThreeArgFunction {
         final g0_2 scope = (g0_2) scopeArg;
         final d0_2 measurable = (d0_2) measurableArg;
         final t3.a_2 constraints = (t3.a_2) constraintsArg;
-        i_2.e((Object)scope, "$this$layout");
-        i_2.e((Object)measurable, "m");
+        Intrinsics.checkNotNullParameter((Object)scope, "$this$layout");
+        Intrinsics.checkNotNullParameter((Object)measurable, "m");
         final long packedConstraints = constraints.a;
         // The child is measured with the constraints produced by t3.a_2.a with these fixed
         // arguments.

@@ -15,7 +15,7 @@ import app.courier.CaptainApiClient;
 import app.courier.CaptainHomeViewModel;
 import app.courier.LoginViewModel;
 
-import m6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallet.ui.a_2;
 
@@ -54,14 +54,14 @@ public final class CbApp extends Application {
 
     /**
      * This getter and the two below fail rather than return null before onCreate assigns the
-     * field. throw null raises NullPointerException if i_2.i returns.
+     * field. throw null raises NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
      */
     public final CaptainHomeViewModel getCap() {
         CaptainHomeViewModel captainHomeViewModel = this.cap;
         if (captainHomeViewModel != null) {
             return captainHomeViewModel;
         }
-        i_2.i("cap");
+        Intrinsics.throwUninitializedPropertyAccessException("cap");
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class CbApp extends Application {
         if (loginViewModel != null) {
             return loginViewModel;
         }
-        i_2.i("session");
+        Intrinsics.throwUninitializedPropertyAccessException("session");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class CbApp extends Application {
         if (captainApiClient != null) {
             return captainApiClient;
         }
-        i_2.i("track");
+        Intrinsics.throwUninitializedPropertyAccessException("track");
         throw null;
     }
 

@@ -29,7 +29,7 @@ import o2.ValueSetter;
 import o2.ValueSink;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.ComposableLambda;
 

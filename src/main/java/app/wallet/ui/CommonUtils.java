@@ -125,7 +125,7 @@ import app.qrcode.SubmitCodeCard;
 import app.qrcode.ToggleStateUpdate;
 import app.qrcode.PointsLoader;
 
-import m6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.g1_2;
 import n1.k1_2;
@@ -345,8 +345,8 @@ public abstract class CommonUtils {
     }
 
     public static f_2 getElement(f_2 element, g_2 key) {
-        // Keys are compared with i_2.a; when they differ, null is returned.
-        if (i_2.a(element.getKey(), key)) {
+        // Keys are compared with Intrinsics.areEqual; when they differ, null is returned.
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -501,7 +501,7 @@ public abstract class CommonUtils {
     }
 
     public static h_2 minusKey(f_2 element, g_2 key) {
-        return i_2.a(element.getKey(), key) ? d6.i_2.K : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? d6.i_2.K : element;
     }
 
     // Accepts either a pay link or a bare pay code; returns "" when neither matches.
@@ -803,7 +803,7 @@ public abstract class CommonUtils {
             n1.d_2.O(columnPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -931,7 +931,7 @@ public abstract class CommonUtils {
             n1.d_2.O(boxPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1041,7 +1041,7 @@ public abstract class CommonUtils {
             n1.d_2.O(boxPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1187,7 +1187,7 @@ public abstract class CommonUtils {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -1205,7 +1205,7 @@ public abstract class CommonUtils {
             }
             n1.d_2.O(boxPolicy, setMeasurePolicy, composer);
             n1.d_2.O(boxLocalMap, setLocalMap, composer);
-            if (composer.O || !i_2.a(composer.J(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
                 l2_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(boxMaterialized, setModifier, composer);
@@ -1262,7 +1262,7 @@ public abstract class CommonUtils {
             y2.h_2 setLocalMap = y2.j_2.e;
             n1.d_2.O(localMap, setLocalMap, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             y2.h_2 setModifier = y2.j_2.d;
@@ -1283,7 +1283,7 @@ public abstract class CommonUtils {
             }
             n1.d_2.O(backRowPolicy, setMeasurePolicy, composer);
             n1.d_2.O(backLocalMap, setLocalMap, composer);
-            if (composer.O || !i_2.a(composer.J(), backKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), backKeyHash)) {
                 l2_2.o(backKeyHash, composer, backKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(backMaterialized, setModifier, composer);
@@ -1473,7 +1473,7 @@ public abstract class CommonUtils {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1615,7 +1615,7 @@ public abstract class CommonUtils {
             n1.d_2.O(columnPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
@@ -1658,7 +1658,7 @@ public abstract class CommonUtils {
             n1.d_2.O(rowPolicy, y2.j_2.f, composer);
             n1.d_2.O(localMap, y2.j_2.e, composer);
             y2.h_2 setCompositeKeyHash = y2.j_2.g;
-            if (composer.O || !i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 l2_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.O(materialized, y2.j_2.d, composer);
