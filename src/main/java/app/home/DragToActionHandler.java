@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Density;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.Logger;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class DragToActionHandler extends SuspendLambda implements ThreeArg
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Logger.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Thresholds are given in dp and converted to pixels through the density: 8 marks the item
         // as dragged, 90 triggers the action.
         float dismissOffset = this.density.toPx(90);

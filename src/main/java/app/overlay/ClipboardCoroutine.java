@@ -15,7 +15,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.Unit;
 
-import results.Logger;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 copies a text to the clipboard and confirms it with a toast. Other kinds snap an
@@ -57,7 +57,7 @@ public final class ClipboardCoroutine extends SuspendLambda implements app.util.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Logger.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.owner;
                 ClipboardManager clipboardManager = mainActivity.getSystemService(ClipboardManager.class);
                 // If there is no clipboard service, the copy is skipped but the toast is still
@@ -69,7 +69,7 @@ public final class ClipboardCoroutine extends SuspendLambda implements app.util.
                 return unit;
             }
             default: {
-                Logger.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnimatedValue animatedValue = (AnimatedValue) this.owner;
                 // Any running animation is stopped first. The clamped value is then written to
                 // both the current value and the target, so the value rests there with nothing

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import jobs.ContextAdapter;
 
-import results.Logger;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 opens the overlay-permission settings for
@@ -61,7 +61,7 @@ public final class SettingsCoroutine extends SuspendLambda implements app.util.f
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                Logger.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (MainActivity) this.receiver;
                 try {
                     // The "package:" URI points the settings screen at this app. If the screen
@@ -69,12 +69,12 @@ public final class SettingsCoroutine extends SuspendLambda implements app.util.f
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + context.getPackageName())));
                 } catch (Throwable e) {
-                    Logger.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Logger.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatState chatState = (ChatState) this.receiver;
                 Long requestId = chatState.currentRequestId();
                 // With no current request id, nothing is launched and the call still ends with

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Logger;
+import kotlin.ResultKt;
 
 /**
  * Opens url with an ACTION_VIEW intent from the activity. A malformed url or a missing handler is
@@ -46,13 +46,13 @@ public final class UrlOpenCoroutine extends SuspendLambda implements app.util.fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before any intent is built.
-        Logger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity;
         String target = this.url;
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
         } catch (Throwable e) {
-            Logger.createFailure(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }
