@@ -35,7 +35,7 @@ public final class j_2 {
 
     /** kotlin.io closeFinally (use { }): closes, adding a close failure to the cause as suppressed. */
     public static void n(Closeable closeable, Throwable cause) {
-        io.Closeables.closeFinally(closeable, cause);
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /**

@@ -25,7 +25,7 @@ import app.courier.AlarmState;
 import app.courier.AlarmTask;
 import app.courier.ReleasePlayerOnCompletion;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
 import state.StateValue;
 
@@ -153,7 +153,7 @@ public final class NotificationAction implements app.util.functions.TwoArgFuncti
                                 // When setDataSource throws, the descriptor is closed with that
                                 // error attached and the error is rethrown to the outer catch,
                                 // where it is logged.
-                                Closeables.closeFinally(openRawResourceFd, th);
+                                CloseableKt.closeFinally(openRawResourceFd, th);
                                 throw th;
                             }
                             openRawResourceFd.close();
