@@ -55,7 +55,7 @@ public final class BubbleTouchListener implements android.view.View.OnTouchListe
         switch (actionMasked) {
             // ACTION_DOWN records the raw pointer position and the window origin. Later moves are
             // measured from these, not from the previous move.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 downX.element = motionEvent.getRawX();
                 downY.element = motionEvent.getRawY();
                 originX.element = layoutParams.x;
@@ -64,8 +64,8 @@ public final class BubbleTouchListener implements android.view.View.OnTouchListe
                 return true;
             // ACTION_UP and ACTION_CANCEL share this path, but a cancel that never started a drag
             // is not handled like a tap.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 OverlayWindow overlayWindow = this.bubble;
                 TextView closeTarget = overlayWindow.primaryLabel;
                 ViewManager windowManager = overlayWindow.windowManager;
@@ -111,7 +111,7 @@ public final class BubbleTouchListener implements android.view.View.OnTouchListe
                     overlayWindow.refreshBubbleLayout();
                     return true;
                 }
-                if (actionMasked == 3) {
+                if (actionMasked == MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 Context context = overlayWindow.context;
@@ -172,7 +172,7 @@ public final class BubbleTouchListener implements android.view.View.OnTouchListe
                 return true;
             // ACTION_MOVE: once the summed |dx| + |dy| exceeds 12 dp, a drag starts, and only
             // once. At density 3 that is 36 px.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float rawX = motionEvent.getRawX() - downX.element;
                 float rawY = motionEvent.getRawY() - downY.element;
                 OverlayWindow overlayWindow2 = this.bubble;
