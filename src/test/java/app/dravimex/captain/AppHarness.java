@@ -48,10 +48,10 @@ public final class AppHarness {
         previousApp = (CbApp) org.robolectric.RuntimeEnvironment.getApplication();
     }
 
-    /** Each launch meets a backend fresh from its seed, whatever earlier tests did to it. */
     /** The controller of the last launch (its lifecycle: stop, start ...). */
     public static ActivityController<MainActivity> controller;
 
+    /** Each launch meets a backend fresh from its seed, whatever earlier tests did to it. */
     public static ActivityController<MainActivity> launch() {
         retirePrevious();
         CaptainServer.reset();
