@@ -10,7 +10,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.courier.CaptainHomeViewModel;
 import app.courier.ConfirmDialog;
 import app.courier.CreateOrderAction;
-import app.courier.ScreenContent2;
+import app.courier.ActionSetContent;
 import app.courier.OrderRules;
 import app.courier.OrdersViewModel;
 import app.courier.PaymentUtils;
@@ -115,7 +115,7 @@ public final class OrderActionRunner extends m6.g_2 implements app.util.function
                         // The dialog content and CreateOrderAction share this one ActionSet
                         // instance.
                         ActionSet actionSet = new ActionSet((String) null);
-                        ScreenContent2 dialogContent = new ScreenContent2(6, actionSet);
+                        ActionSetContent dialogContent = new ActionSetContent(6, actionSet);
                         v1.a_2 content = new v1.a_2(-1242075083, true, dialogContent);
                         CreateOrderAction createOrderAction = new CreateOrderAction(actionSet, ordersViewModel, null);
                         captainHomeViewModel2.showDialog(new ConfirmDialog("\u0637\u0644\u0628 \u062e\u0627\u0631\u062c\u064a \u062c\u062f\u064a\u062f",

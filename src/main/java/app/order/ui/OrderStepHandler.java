@@ -12,7 +12,7 @@ import app.courier.OrdersViewModel;
 import app.courier.PaymentTask;
 import app.courier.PaymentUtils;
 import app.courier.RequestActionJob;
-import app.courier.ScreenContent2;
+import app.courier.ActionSetContent;
 
 import app.media.PhotoUploadTask;
 
@@ -214,7 +214,7 @@ public final class OrderStepHandler implements ActionSupplier {
                             // the sheet collects reaches the job.
                             ActionSet actionSet = new ActionSet((String) null);
                             String action3 = ("\u0627\u0639\u062a\u0630\u0627\u0631 \u0639\u0646 \u0627\u0644\u0637\u0644\u0628 #" + j);
-                            ScreenContent2 sheet = new ScreenContent2(1, actionSet);
+                            ActionSetContent sheet = new ActionSetContent(1, actionSet);
                             ComposableLambda lambdaShim2 = new ComposableLambda(-1609859650, true, sheet);
                             RequestActionJob requestActionJob = new RequestActionJob(actionSet, ordersViewModel, j, null, 1);
                             captainHomeViewModel3.showDialog(new ConfirmDialog(action3, "\u0623\u0639\u062f \u0627\u0644\u0637\u0644\u0628 \u0644\u0643\u0644 \u0627\u0644\u0643\u0628\u0627\u062a\u0646", lambdaShim2, requestActionJob, null, null, 240));

@@ -11,19 +11,19 @@ import kotlin.Unit;
  * give ActionSetForm, 3 and 7 give ActionSetCard, and 6 gives a text input. Kinds 0–3 and 6 pass 0
  * and may bypass rendering. Kinds 4, 5, 7 and default pass n1.d_2.S(1) and always render.
  */
-public final class ScreenContent2 implements app.util.functions.TwoArgFunction {
+public final class ActionSetContent implements app.util.functions.TwoArgFunction {
     public final int kind;
     public final ActionSet composable;
 
     /**
      * The first int is ignored.
      */
-    public ScreenContent2(int unused, int kind, ActionSet composable) {
+    public ActionSetContent(int unused, int kind, ActionSet composable) {
         this.kind = kind;
         this.composable = composable;
     }
 
-    public ScreenContent2(int kind, ActionSet composable) {
+    public ActionSetContent(int kind, ActionSet composable) {
         this.kind = kind;
         this.composable = composable;
     }
