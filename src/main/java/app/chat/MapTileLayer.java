@@ -14,7 +14,7 @@ import app.util.functions.OneArgFunction;
 import app.util.functions.ThreeArgFunction;
 import geometry.Offset;
 import graphics.AndroidImage;
-import image.Logger;
+import androidx.compose.foundation.ImageKt;
 import layout.BoxWithConstraintsScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -133,7 +133,7 @@ public final class MapTileLayer implements ThreeArgFunction {
                                         composer.startReplaceGroup(507854266);
                                         AndroidImage tileImage = new AndroidImage(bitmap);
                                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                                        Logger.Image(tileImage, null,
+                                        ImageKt.Image(tileImage, null,
                                                 SizeKt.size(companion, 256)
                                                 .then(LayoutModifierKt.layout(companion, new LayoutMeasure(tileLeft, tileTop))), ContentScales.crop,
                                                 composer, 24624, 232);
