@@ -3,8 +3,8 @@ package app.chat;
 import java.util.Map;
 import java.util.UUID;
 
-import base.FareResult;
-import collections.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.courier.CaptainApiClient;
 import app.scroll.ActionSet;
 import app.util.functions.ActionSupplier;
@@ -32,15 +32,15 @@ public final class AudioUploadAction implements ActionSupplier {
     public final Object invoke() {
         CaptainApiClient api = this.viewModel.host.services.api;
         String path = "/app-threads/" + this.threadId + "/audio";
-        FareResult[] headers = new FareResult[3];
-        headers[0] = new FareResult("content-type", "audio/mp4");
+        Pair[] headers = new Pair[3];
+        headers[0] = new Pair("content-type", "audio/mp4");
         // The duration is rounded to whole seconds: 2.4 becomes "2" and 2.5 becomes "3".
         String duration = String.valueOf(Math.round(this.durationSeconds));
-        headers[1] = new FareResult("x-duration-sec", duration);
+        headers[1] = new Pair("x-duration-sec", duration);
         // A new random key is made on every invoke, so invoking again sends a different key.
         String clientKey = UUID.randomUUID().toString();
-        headers[2] = new FareResult("x-client-key", clientKey);
-        Map map = MapUtils.toMap(headers);
+        headers[2] = new Pair("x-client-key", clientKey);
+        Map map = MapsKt.toMap(headers);
         return api.upload(path, this.audio, map);
     }
 }

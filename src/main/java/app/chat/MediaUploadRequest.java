@@ -2,8 +2,8 @@ package app.chat;
 
 import app.courier.CaptainApiClient;
 import app.util.functions.ActionSupplier;
-import basics.FareResult;
-import collections.Maps;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -33,13 +33,13 @@ public final class MediaUploadRequest implements ActionSupplier {
     @Override
     public final Object get() {
         CaptainApiClient apiClient = this.client.parent.services.api;
-        FareResult[] pairs = {
-            new FareResult("x-customer-id", String.valueOf(this.customerId)),
-            new FareResult("x-kind", this.kind),
-            new FareResult("content-type", this.contentType)
+        Pair[] pairs = {
+            new Pair("x-customer-id", String.valueOf(this.customerId)),
+            new Pair("x-kind", this.kind),
+            new Pair("content-type", this.contentType)
         };
         // Default headers, in this order: customer id, kind, content type.
-        Map defaults = Maps.mapOf(pairs);
+        Map defaults = MapsKt.mapOf(pairs);
         Map map = this.headers;
         // The caller's header map must not be null.
         Intrinsics.checkNotNullParameter(map, "map");

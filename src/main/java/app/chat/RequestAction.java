@@ -2,9 +2,9 @@ package app.chat;
 
 import org.json.JSONObject;
 
-import base.FareResult;
+import kotlin.Pair;
 import kotlin.Unit;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.courier.CaptainApiClient;
 import app.courier.OrdersViewModel;
 import app.scroll.ActionSet;
@@ -36,20 +36,20 @@ public final class RequestAction implements ActionSupplier {
         try {
             switch (this.variant) {
                 case 0: {
-                    FareResult[] headers = new FareResult[4];
+                    Pair[] headers = new Pair[4];
                     ChatState chatState = (ChatState) this.first;
                     byte[] audio = (byte[]) this.second;
                     Long customerId = (Long) this.third;
                     CaptainApiClient api = chatState.app.services.api;
                     // customerId must be non-null, or toString throws NullPointerException.
                     String customer = customerId.toString();
-                    headers[0] = new FareResult("x-customer-id", customer);
-                    headers[1] = new FareResult("x-kind", "audio");
-                    headers[2] = new FareResult("content-type", "audio/mp4");
+                    headers[0] = new Pair("x-customer-id", customer);
+                    headers[1] = new Pair("x-kind", "audio");
+                    headers[2] = new Pair("content-type", "audio/mp4");
                     // Unlike AudioUploadAction, the duration is sent unrounded, for example "2.5".
                     String duration = String.valueOf(((Number) chatState.durationSeconds.getValue()).doubleValue());
-                    headers[3] = new FareResult("x-duration-sec", duration);
-                    return api.upload("/media", audio, MapUtils.toMap(headers));
+                    headers[3] = new Pair("x-duration-sec", duration);
+                    return api.upload("/media", audio, MapsKt.toMap(headers));
                 }
                 case 1: {
                     OrdersViewModel viewModel = (OrdersViewModel) this.first;

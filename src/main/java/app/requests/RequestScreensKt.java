@@ -13,7 +13,7 @@ import app.layout.VerticalArrangement;
 
 import app.helpers.ComposeHelpers;
 
-import app.collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.c_2;
@@ -77,7 +77,7 @@ import app.modifier.VerticalAlignment;
 
 import app.locals.LocalLocationProvider;
 
-import app.pairs.FareResult;
+import kotlin.Pair;
 
 import app.units.TextUnits;
 
@@ -97,11 +97,11 @@ public abstract class RequestScreensKt {
      * Each pair is a key and its label. The keys "calls" and "tasks" must match the keys in
      * emptyMessages, or a tab has no empty-state text.
      */
-    public static final List tabLabels = ComposeHelpers.asListOf(new kotlin.Pair[]{new kotlin.Pair("calls", "الاتصال"), new kotlin.Pair("tasks", "مهام المجموعات")});
+    public static final List tabLabels = ComposeHelpers.asListOf(new Pair[]{new Pair("calls", "الاتصال"), new Pair("tasks", "مهام المجموعات")});
     /**
      * Empty-state text for each tab, keyed the same way as tabLabels.
      */
-    public static final Object emptyMessages = MapFactory.mapOf(new FareResult("calls", "لا قرارات اتصال حديثة."), new FareResult("tasks", "لا مهام مجموعة مسندة لك حالياً."));
+    public static final Object emptyMessages = MapsKt.mapOf(new Pair("calls", "لا قرارات اتصال حديثة."), new Pair("tasks", "لا مهام مجموعة مسندة لك حالياً."));
 
     /**
      * Account screen inside the shared back header. Only onBack is null-checked; object is handed

@@ -1,8 +1,0 @@
-// Stand-in: renamed kotlin.Pair; all members are on z5.f_2.
-package basics;
-
-public final class FareResult extends z5.f_2 {
-    public FareResult(Object first, Object second) {
-        super(first, second);
-    }
-}
