@@ -12,7 +12,7 @@ import app.util.functions.ActionSupplier;
 import app.util.functions.OneArgFunction;
 import runtime.MutableState;
 import runtime.ValueState;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 uploads an audio clip, variant 1 posts a self-order, and any other variant hands a
@@ -58,7 +58,7 @@ public final class RequestAction implements ActionSupplier {
                     CaptainApiClient api = viewModel.app.services.api;
                     // The venue field text is normalized before it is sent.
                     JSONObject body = new JSONObject().put("phone", phone)
-                            .put("venue", StringUtils.normalize((String) ((ValueState) form.textState).getValue()).toString());
+                            .put("venue", StringsKt.trim((String) ((ValueState) form.textState).getValue()).toString());
                     return CaptainApiClient.post(api, "/self-order", body, 4);
                 }
                 default: {

@@ -17,7 +17,7 @@ import app.courier.TimerLoop;
 
 import lists.EmptyItems;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import coroutines.ContextAdapter;
 import kotlinx.coroutines.Job;
@@ -65,14 +65,14 @@ public final class ConfigHandler implements FlowCollector {
                     if (locale != null) {
                         String label = locale.optString("currency_label");
                         Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
-                        String trimmed = StringUtils.trim(label).toString();
+                        String trimmed = StringsKt.trim(label).toString();
                         // A blank label is ignored and the previous currency stays. Otherwise the
                         // trimmed label is cut to 12 characters.
                         if (trimmed.length() <= 0) {
                             trimmed = null;
                         }
                         if (trimmed != null) {
-                            LocaleSettings.currency = StringUtils.truncate(trimmed, 12);
+                            LocaleSettings.currency = StringsKt.take(trimmed, 12);
                         }
                         if (locale.has("utc_offset_min") && !locale.isNull("utc_offset_min")) {
                             double offset = locale.optDouble("utc_offset_min", Double.NaN);

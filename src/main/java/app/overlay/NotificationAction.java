@@ -33,7 +33,7 @@ import pointer.PointerChange;
 
 import geometry.PackedPoint;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.Helpers;
 
@@ -93,7 +93,7 @@ public final class NotificationAction implements app.util.functions.TwoArgFuncti
                 // When the title contains this fixed text, the alarm path is taken. That path
                 // plays the shared alarm sound, uses the "alarm" category and skips the short
                 // vibration.
-                boolean isAlarmLike = StringUtils.contains((CharSequence) title, (CharSequence) "\u0637\u0644\u0628");
+                boolean isAlarmLike = StringsKt.contains((CharSequence) title, (CharSequence) "\u0637\u0644\u0628", false);
                 if (!isAlarmLike) {
                     try {
                         Vibrator vibrator = (Vibrator) context2.getSystemService(Vibrator.class);

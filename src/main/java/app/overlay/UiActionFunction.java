@@ -35,7 +35,7 @@ import runnable.RunnableTask;
 
 import util.Helpers;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -136,7 +136,7 @@ public final class UiActionFunction implements app.util.functions.Function1 {
                 // rounded to whole pixels. The y offset is always 0. For example, at a density of
                 // 2 a slide of 10 px stays at 0 (the threshold is 16 px) and a slide of 400 px
                 // becomes 320.
-                long j = Helpers.packOffset(slideX.get() > selfDensity.toPx(8) ? MathUtils.roundToInt(Math.min(slideX.get(), selfDensity.toPx(160))) : 0, 0);
+                long j = Helpers.packOffset(slideX.get() > selfDensity.toPx(8) ? MathKt.roundToInt(Math.min(slideX.get(), selfDensity.toPx(160))) : 0, 0);
                 return new PackedOffset(j);
             }
             case 4: {

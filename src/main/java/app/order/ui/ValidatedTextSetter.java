@@ -5,7 +5,7 @@ import app.util.functions.OneArgFunction;
 import compose.runtime.MutableState2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Checks a text edit by kind before handing it to the ActionSet. Input over the limit is ignored
@@ -60,7 +60,7 @@ public final class ValidatedTextSetter implements app.util.functions.Function1 {
                         }
                         // This kind always calls the sink, even with an empty string when no
                         // digits were typed.
-                        String digits = TextUtils.limitLength(sb.toString(), 10);
+                        String digits = StringsKt.take(sb.toString(), 10);
                         this.sink.invoke(digits);
                         return Unit.INSTANCE;
                     }
