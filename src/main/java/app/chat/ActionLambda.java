@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import components.MathUtils;
 import app.courier.CaptainApiClient;
 import app.courier.DateFormatterKt;
@@ -252,7 +252,7 @@ public final class ActionLambda implements TwoArgFunction {
                     // Date header for each group of messages.
                     for (List group : (List<List>) groups) {
                         SpacerFactory.spacer(composer, SizeKt.height(companion, 12));
-                        long createdAt = ((JSONObject) ListUtils.first(group)).optLong("created_at");
+                        long createdAt = ((JSONObject) CollectionsKt.first(group)).optLong("created_at");
                         long currentTimeMillis = System.currentTimeMillis();
                         // created_at is in seconds. Shifting by offsetMillis and reading a UTC
                         // calendar gives local fields regardless of the device zone. Example: 1000

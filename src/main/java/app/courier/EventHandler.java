@@ -3,7 +3,7 @@ package app.courier;
 import app.chat.ChatViewModel;
 import app.chat.ThreadOpener;
 
-import a6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class EventHandler implements Function1 {
                     chatViewModel.reset();
                     selectedState.setValue(jSONObject);
                     chatViewModel.errorMessage.setValue(null);
-                    chatViewModel.messages.setValue(EmptyList.K);
+                    chatViewModel.messages.setValue(EmptyList.INSTANCE);
                     chatViewModel.canWrite.setValue(Boolean.TRUE);
                     chatViewModel.setInputText("");
                     // The thread is opened on the host scope after the reset, so the screen first

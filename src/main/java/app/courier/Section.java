@@ -1,6 +1,6 @@
 package app.courier;
 
-import a6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class Section {
     // Bit 2 of i defaults the items to an empty list, bit 4 drops the error.
     public Section(LoadState loadState, List list, String str, int i) {
         if ((i & 2) != 0) {
-            list = EmptyList.K;
+            list = EmptyList.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(list, "items");
         if ((i & 4) != 0) {

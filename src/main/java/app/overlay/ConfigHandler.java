@@ -15,7 +15,7 @@ import app.courier.ScreenContent;
 import app.courier.Tab;
 import app.courier.TimerLoop;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
 
@@ -102,7 +102,7 @@ public final class ConfigHandler implements FlowCollector {
                     cap.screen.setValue(Tab.HOME);
                     cap.resetPendingOpen();
                     cap.setDialog(null);
-                    java.util.List empty = EmptyItems.INSTANCE;
+                    java.util.List empty = EmptyList.INSTANCE;
                     cap.conversations.setValue(empty);
                     cap.dashboard.setValue(null);
                     cap.lastOrderCount.setIntValue(0);

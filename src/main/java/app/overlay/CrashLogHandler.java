@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.dravimex.captain.CbApp;
 
-import u6.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileOutputStream;

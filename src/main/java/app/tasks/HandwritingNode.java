@@ -3,7 +3,7 @@ package app.tasks;
 import app.playback.StateMachineLambda;
 import app.util.functions.ActionSupplier;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import focus.FocusEventNode;
 import focus.FocusState;
@@ -77,7 +77,7 @@ public final class HandwritingNode extends DelegatingNode implements MeasuringNo
         int width = placeable.width + totalHorizontal;
         // The child is placed offset by one side's padding on each axis.
         LayoutApplier placement = new LayoutApplier(placeable, horizontalPadding, verticalPadding);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
